@@ -1,0 +1,37 @@
+package net.mcreator.qualityoflife.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.qualityoflife.procedures.DeliverySet3Procedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetDelivery3Command {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Usage is "/setdeliveryz <zdelivery>"; any double is accepted, negative included, since
+		// no bounds are set.
+		event.getDispatcher().register(Commands.m_82127_("setdeliveryz")
+				.then(Commands.m_82129_("zdelivery", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					ServerLevel _level = arguments.getSource().m_81372_();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
+					Entity _ent = arguments.getSource().m_81373_();
+					// Sources without an entity get a fake player, so the procedure always
+					// receives a non-null entity.
+					if (_ent == null)
+						_ent = FakePlayerFactory.getMinecraft(_level);
+					_ent.m_6350_();
+					DeliverySet3Procedure.execute(arguments, _ent);
+					// Reports 0 whatever the procedure did.
+					return 0;
+				})));
+	}
+}

@@ -1,0 +1,163 @@
+package net.mcreator.qualityoflife.init;
+
+import net.mcreator.qualityoflife.entity.BeetleEntity;
+import net.mcreator.qualityoflife.entity.CartEntity;
+import net.mcreator.qualityoflife.entity.DartEntity;
+import net.mcreator.qualityoflife.entity.FireflyEntity;
+import net.mcreator.qualityoflife.entity.GhostShooterEntity;
+import net.mcreator.qualityoflife.entity.InvisEntity;
+import net.mcreator.qualityoflife.entity.LlamaSpawnEntity;
+import net.mcreator.qualityoflife.entity.PillagerFriendlyEntity;
+import net.mcreator.qualityoflife.entity.Player2Entity;
+import net.mcreator.qualityoflife.entity.StalkerEntity;
+import net.mcreator.qualityoflife.entity.Tentacle2Entity;
+import net.mcreator.qualityoflife.entity.TentacleEntity;
+import net.mcreator.qualityoflife.entity.TribalVillagerEntity;
+import net.mcreator.qualityoflife.entity.VillagerGhostEntity;
+import net.mcreator.qualityoflife.entity.VillageshooterEntity;
+import net.mcreator.qualityoflife.entity.WardenShooterEntity;
+import net.mcreator.qualityoflife.entity.WitherBarrageEntity;
+import net.mcreator.qualityoflife.entity.WraithEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Mod-bus subscriber: both FMLCommonSetupEvent and EntityAttributeCreationEvent are mod-bus
+ * events, so the handlers below would never fire on the default bus.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class QualityoflifeModEntities {
+	/**
+	 * Same namespace as the other registers, giving ids such as qualityoflife:villager_ghost.
+	 * Saved entities refer to these ids, so paths must not change.
+	 */
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "qualityoflife");
+	/**
+	 * Mob types use tracking range 64 and update interval 3, so position syncs every third tick.
+	 * Each mob needs matching lines in init and registerAttributes below.
+	 */
+	public static final RegistryObject<EntityType<VillagerGhostEntity>> VILLAGER_GHOST = register("villager_ghost",
+			EntityType.Builder.<VillagerGhostEntity>m_20704_(VillagerGhostEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).setCustomClientFactory(VillagerGhostEntity::new).m_20699_(0.6f, 1.95f));
+	public static final RegistryObject<EntityType<TentacleEntity>> TENTACLE = register("tentacle", EntityType.Builder.<TentacleEntity>m_20704_(TentacleEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TentacleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<Tentacle2Entity>> TENTACLE_2 = register("tentacle_2", EntityType.Builder.<Tentacle2Entity>m_20704_(Tentacle2Entity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Tentacle2Entity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<Player2Entity>> PLAYER_2 = register("player_2",
+			EntityType.Builder.<Player2Entity>m_20704_(Player2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(Player2Entity::new).m_20699_(0.6f, 1.8f));
+	/**
+	 * Projectile types (DART, VILLAGESHOOTER, GHOST_SHOOTER, WARDEN_SHOOTER) sync every tick for
+	 * smooth flight. They have no createAttributes and no init call, so they must stay out of the
+	 * two handlers below.
+	 */
+	public static final RegistryObject<EntityType<DartEntity>> DART = register("projectile_dart", EntityType.Builder.<DartEntity>m_20704_(DartEntity::new, MobCategory.MISC)
+			.setCustomClientFactory(DartEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<PillagerFriendlyEntity>> PILLAGER_FRIENDLY = register("pillager_friendly",
+			EntityType.Builder.<PillagerFriendlyEntity>m_20704_(PillagerFriendlyEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).setCustomClientFactory(PillagerFriendlyEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<VillageshooterEntity>> VILLAGESHOOTER = register("projectile_villageshooter",
+			EntityType.Builder.<VillageshooterEntity>m_20704_(VillageshooterEntity::new, MobCategory.MISC).setCustomClientFactory(VillageshooterEntity::new)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<InvisEntity>> INVIS = register("invis", EntityType.Builder.<InvisEntity>m_20704_(InvisEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(InvisEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<LlamaSpawnEntity>> LLAMA_SPAWN = register("llama_spawn",
+			EntityType.Builder.<LlamaSpawnEntity>m_20704_(LlamaSpawnEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(LlamaSpawnEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<FireflyEntity>> FIREFLY = register("firefly", EntityType.Builder.<FireflyEntity>m_20704_(FireflyEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FireflyEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<GhostShooterEntity>> GHOST_SHOOTER = register("projectile_ghost_shooter",
+			EntityType.Builder.<GhostShooterEntity>m_20704_(GhostShooterEntity::new, MobCategory.MISC).setCustomClientFactory(GhostShooterEntity::new).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<WardenShooterEntity>> WARDEN_SHOOTER = register("projectile_warden_shooter",
+			EntityType.Builder.<WardenShooterEntity>m_20704_(WardenShooterEntity::new, MobCategory.MISC).setCustomClientFactory(WardenShooterEntity::new).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	/**
+	 * CART is the only builder with an extra m_20719_ call. Its box is 1.2 by 1, the same as
+	 * BEETLE; keep that call when editing the chain.
+	 */
+	public static final RegistryObject<EntityType<CartEntity>> CART = register("cart", EntityType.Builder.<CartEntity>m_20704_(CartEntity::new, MobCategory.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CartEntity::new).m_20719_().m_20699_(1.2f, 1f));
+	public static final RegistryObject<EntityType<WitherBarrageEntity>> WITHER_BARRAGE = register("wither_barrage", EntityType.Builder.<WitherBarrageEntity>m_20704_(WitherBarrageEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WitherBarrageEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<TribalVillagerEntity>> TRIBAL_VILLAGER = register("tribal_villager", EntityType.Builder.<TribalVillagerEntity>m_20704_(TribalVillagerEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TribalVillagerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<BeetleEntity>> BEETLE = register("beetle", EntityType.Builder.<BeetleEntity>m_20704_(BeetleEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BeetleEntity::new).m_20699_(1.2f, 1f));
+	public static final RegistryObject<EntityType<WraithEntity>> WRAITH = register("wraith", EntityType.Builder.<WraithEntity>m_20704_(WraithEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WraithEntity::new).m_20699_(0.6f, 1.8f));
+	/**
+	 * STALKER is wider than the other humanoid-sized mobs: 1.5 wide by 1.8 high.
+	 */
+	public static final RegistryObject<EntityType<StalkerEntity>> STALKER = register("stalker", EntityType.Builder.<StalkerEntity>m_20704_(StalkerEntity::new, MobCategory.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(StalkerEntity::new)
+			.m_20699_(1.5f, 1.8f));
+
+	/**
+	 * The builder is captured and m_20712_ runs inside the supplier, so each EntityType is built
+	 * only at registry time, under the same name it is registered with. A builder passed here must
+	 * not be reused for another entry.
+	 */
+	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
+	}
+
+	/**
+	 * Common setup can run in parallel with other mods' setup, so the static init calls go through
+	 * enqueueWork. That runs them later on the main thread, one after another.
+	 */
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		// Only the mob types are listed. Adding a mob means adding its init call here, or whatever
+		// that init sets up is never done.
+		event.enqueueWork(() -> {
+			VillagerGhostEntity.init();
+			TentacleEntity.init();
+			Tentacle2Entity.init();
+			Player2Entity.init();
+			PillagerFriendlyEntity.init();
+			InvisEntity.init();
+			LlamaSpawnEntity.init();
+			FireflyEntity.init();
+			CartEntity.init();
+			WitherBarrageEntity.init();
+			TribalVillagerEntity.init();
+			BeetleEntity.init();
+			WraithEntity.init();
+			StalkerEntity.init();
+		});
+	}
+
+	/**
+	 * Attributes must be put for each mob type before any of them spawns. A mob registered above
+	 * but missing here has no attribute set. The get() calls are valid because this event fires
+	 * after entity registration.
+	 */
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		// createAttributes returns a builder; m_22265_ on it gives the value event.put takes. One
+		// put per type: a second put for the same type replaces the first.
+		event.put(VILLAGER_GHOST.get(), VillagerGhostEntity.createAttributes().m_22265_());
+		event.put(TENTACLE.get(), TentacleEntity.createAttributes().m_22265_());
+		event.put(TENTACLE_2.get(), Tentacle2Entity.createAttributes().m_22265_());
+		event.put(PLAYER_2.get(), Player2Entity.createAttributes().m_22265_());
+		event.put(PILLAGER_FRIENDLY.get(), PillagerFriendlyEntity.createAttributes().m_22265_());
+		event.put(INVIS.get(), InvisEntity.createAttributes().m_22265_());
+		event.put(LLAMA_SPAWN.get(), LlamaSpawnEntity.createAttributes().m_22265_());
+		event.put(FIREFLY.get(), FireflyEntity.createAttributes().m_22265_());
+		event.put(CART.get(), CartEntity.createAttributes().m_22265_());
+		event.put(WITHER_BARRAGE.get(), WitherBarrageEntity.createAttributes().m_22265_());
+		event.put(TRIBAL_VILLAGER.get(), TribalVillagerEntity.createAttributes().m_22265_());
+		event.put(BEETLE.get(), BeetleEntity.createAttributes().m_22265_());
+		event.put(WRAITH.get(), WraithEntity.createAttributes().m_22265_());
+		event.put(STALKER.get(), StalkerEntity.createAttributes().m_22265_());
+	}
+}

@@ -1,0 +1,141 @@
+package net.mcreator.qualityoflife.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Has no Dist restriction, so this class is loaded on both sides. The tab itself and the
+ * vanilla-tab handler below both go through the mod bus.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class QualityoflifeModTabs {
+   /**
+    * REGISTRY must be attached to the mod event bus, or the QUALITY_OF_LIFE tab is never created.
+    */
+   public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "qualityoflife");
+   public static final RegistryObject<CreativeModeTab> QUALITY_OF_LIFE = REGISTRY.register("quality_of_life", () -> {
+      // The title is a translation key. Without a matching lang entry, the raw key string shows as
+      // the tab name.
+      return CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.qualityoflife.quality_of_life")).m_257737_(() -> {
+         // The icon is supplied lazily, so PARRY only has to be registered by the time the tab is
+         // first drawn, not when this field is built.
+         return new ItemStack(QualityoflifeModItems.PARRY.get());
+      }).m_257501_((parameters, tabData) -> {
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_PICK.get());
+         // Block entries pass the block's item rather than the block itself. This only works for
+         // blocks that have an item registered.
+         tabData.m_246326_(QualityoflifeModBlocks.CHARCOAL_BLOCK.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_AXE.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_SHOVEL.get());
+         tabData.m_246326_(QualityoflifeModItems.PARRY.get());
+         tabData.m_246326_(QualityoflifeModItems.VILLAGER_GHOST_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.DODGE.get());
+         tabData.m_246326_(QualityoflifeModBlocks.CANE_CRATE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.PERFECT_PARRY.get());
+         tabData.m_246326_(QualityoflifeModItems.DASH_ORB.get());
+         tabData.m_246326_(QualityoflifeModItems.COMBAT_HEAL_ORB.get());
+         tabData.m_246326_(QualityoflifeModItems.UNIVERSAL_ORB.get());
+         tabData.m_246326_(QualityoflifeModBlocks.TRADER_BLOCK.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.LLAMA_STAFF.get());
+         tabData.m_246326_(QualityoflifeModItems.HOME_MEDALION.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_HOE.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_SWORD.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_ARMOR_HELMET.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_ARMOR_CHESTPLATE.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_ARMOR_LEGGINGS.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_ARMOR_BOOTS.get());
+         tabData.m_246326_(QualityoflifeModItems.REPAIR_KIT.get());
+         tabData.m_246326_(QualityoflifeModBlocks.BOX.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.GRAVESTONE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.REPAIR_STATION.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.STAFF_WHISTLE.get());
+         tabData.m_246326_(QualityoflifeModItems.ENTITY_MEDALION.get());
+         tabData.m_246326_(QualityoflifeModBlocks.LEASH_BLOCK.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.TENTACLE_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.TENTACLE_2_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.BACKPACK_ITEM.get());
+         tabData.m_246326_(QualityoflifeModBlocks.SQUID_INK.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.DART.get());
+         tabData.m_246326_(QualityoflifeModItems.PILLAGER_FRIENDLY_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.ONYX.get());
+         tabData.m_246326_(QualityoflifeModBlocks.ONYX_ORE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.ONYX_DEEPSLATE_ORE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.TOOL_BELT.get());
+         tabData.m_246326_(QualityoflifeModBlocks.DELIVERY_TABLE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.LOADER_MEDALION.get());
+         tabData.m_246326_(QualityoflifeModItems.WARP_MEDALION.get());
+         tabData.m_246326_(QualityoflifeModItems.REINFORCED_GOLD_UPGRADE_SMITHIN_TEMPLE.get());
+         tabData.m_246326_(QualityoflifeModBlocks.VILLAGER_BLOCKER.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.VILLAGER_BLOCKER_X.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.SUS_GRAVEL.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.SUS_SAND.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.CART_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.CART_ITEM.get());
+         tabData.m_246326_(QualityoflifeModBlocks.ARROW_STORAGE.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.WOOD_SILO.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.STONE_SILO.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.COAL_LUMP.get());
+         tabData.m_246326_(QualityoflifeModItems.DIAMOND_NUGGET.get());
+         tabData.m_246326_(QualityoflifeModItems.COPPER_NUGGET.get());
+         tabData.m_246326_(QualityoflifeModItems.SCROLL.get());
+         tabData.m_246326_(QualityoflifeModItems.MASK_HELMET.get());
+         tabData.m_246326_(QualityoflifeModItems.MASK_2_HELMET.get());
+         tabData.m_246326_(QualityoflifeModItems.MASK_3_HELMET.get());
+         tabData.m_246326_(QualityoflifeModItems.MASK_4_HELMET.get());
+         // These are listed 1, 3, 2, so the tab shows bowl 3 before bowl 2. Reordering these calls
+         // reorders the tab.
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_1.get());
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_3.get());
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_2.get());
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_4.get());
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_5.get());
+         tabData.m_246326_(QualityoflifeModItems.CERAMIC_BOWL_6.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_1.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_2.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_3.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_4.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_5.get());
+         tabData.m_246326_(QualityoflifeModItems.DOLL_6.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET_2.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET_3.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET_4.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET_5.get());
+         tabData.m_246326_(QualityoflifeModItems.TABLET_6.get());
+         // The top and bottom halves are separate entries, and each can be taken from the tab on
+         // its own.
+         tabData.m_246326_(QualityoflifeModBlocks.FROZEN_MAN_TOP.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModBlocks.FROZEN_MAN_BOTTOM.get().m_5456_());
+         tabData.m_246326_(QualityoflifeModItems.HONEY_BUCKET.get());
+         tabData.m_246326_(QualityoflifeModItems.MILK_BUCKET.get());
+         tabData.m_246326_(QualityoflifeModBlocks.TABLE_OF_CURSES.get().m_5456_());
+      }).m_257652_();
+   });
+
+   /**
+    * Runs once for every tab being built, vanilla or modded. Without the key check, these five
+    * eggs would be added to every tab.
+    */
+   @SubscribeEvent
+   public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+      // Comparing with == works because ResourceKeys are interned, so the same key is always the
+      // same instance. These eggs go only into f_256731_ and are not part of QUALITY_OF_LIFE.
+      if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
+         tabData.m_246326_(QualityoflifeModItems.FIREFLY_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.TRIBAL_VILLAGER_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.BEETLE_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.WRAITH_SPAWN_EGG.get());
+         tabData.m_246326_(QualityoflifeModItems.STALKER_SPAWN_EGG.get());
+      }
+
+   }
+}

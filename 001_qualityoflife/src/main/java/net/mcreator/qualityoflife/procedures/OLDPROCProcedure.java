@@ -1,0 +1,7 @@
+package net.mcreator.qualityoflife.procedures;
+
+public class OLDPROCProcedure {
+	public static void execute() {
+		double modifier = 0;
+	}
+}

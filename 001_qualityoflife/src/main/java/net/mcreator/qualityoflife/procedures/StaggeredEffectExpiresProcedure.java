@@ -1,0 +1,6 @@
+package net.mcreator.qualityoflife.procedures;
+
+public class StaggeredEffectExpiresProcedure {
+	public static void execute() {
+	}
+}
