@@ -12,6 +12,7 @@ import net.mcreator.qualityoflife.potion.NoMoveMobEffect;
 import net.mcreator.qualityoflife.potion.RageMobEffect;
 import net.mcreator.qualityoflife.potion.StaggeredMobEffect;
 import net.mcreator.qualityoflife.potion.UnderwaterEnemyMobEffect;
+import net.mcreator.qualityoflife.potion.WrathMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,4 +41,5 @@ public class QualityoflifeModMobEffects {
 	public static final RegistryObject<MobEffect> BRACE = REGISTRY.register("brace", () -> new BraceMobEffect());
 	public static final RegistryObject<MobEffect> FROZEN = REGISTRY.register("frozen", () -> new FrozenMobEffect());
 	public static final RegistryObject<MobEffect> RAGE = REGISTRY.register("rage", () -> new RageMobEffect());
+	public static final RegistryObject<MobEffect> WRATH = REGISTRY.register("wrath", () -> new WrathMobEffect());
 }

@@ -48,9 +48,9 @@ public class TwinBreakButtonProcedure {
 			// Casts a ray of at most 5 blocks from the eyes that hits block colliders and ignores
 			// fluids. The same ray is cast again for Y and Z, so the three coordinates always
 			// describe one block.
-			double _setval = ((Entity) entity).level().clip(new ClipContext(((Entity) entity).getEyePosition(1f),
-					((Entity) entity).getEyePosition(1f).add(((Entity) entity).getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).getBlockPos().getX();
+			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
+					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123341_();
 			// The capability is changed only when it is present, and each axis is synced to the
 			// client on its own.
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,18 +59,18 @@ public class TwinBreakButtonProcedure {
 			});
 		}
 		{
-			double _setval = ((Entity) entity).level().clip(new ClipContext(((Entity) entity).getEyePosition(1f),
-					((Entity) entity).getEyePosition(1f).add(((Entity) entity).getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).getBlockPos().getY();
+			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
+					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123342_();
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TwinBreakY = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = ((Entity) entity).level().clip(new ClipContext(((Entity) entity).getEyePosition(1f),
-					((Entity) entity).getEyePosition(1f).add(((Entity) entity).getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).getBlockPos().getZ();
+			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
+					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123343_();
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TwinBreakZ = _setval;
 				capability.syncPlayerVariables(entity);
@@ -78,58 +78,58 @@ public class TwinBreakButtonProcedure {
 		}
 		{
 			Entity _ent = entity;
-			Scoreboard _sc = _ent.level().getScoreboard();
+			Scoreboard _sc = _ent.m_9236_().m_6188_();
 			// Setting twin1follow to 0 for the caller cancels the follow mode that the follow
 			// button turns on. The objective is created on first use.
-			Objective _so = _sc.getObjective("twin1follow");
+			Objective _so = _sc.m_83477_("twin1follow");
 			if (_so == null)
-				_so = _sc.addObjective("twin1follow", ObjectiveCriteria.DUMMY, Component.literal("twin1follow"), ObjectiveCriteria.RenderType.INTEGER);
-			_sc.getOrCreatePlayerScore(_ent.getScoreboardName(), _so).setScore(0);
+				_so = _sc.m_83436_("twin1follow", ObjectiveCriteria.f_83588_, Component.m_237113_("twin1follow"), ObjectiveCriteria.RenderType.INTEGER);
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Collects every entity within 500 blocks of the centre, nearest first.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof Player2Entity) {
 					// A missing twin2 objective counts as score 0, so entities that were never
 					// marked are skipped.
 					if ((new Object() {
 						public int getScore(String score, Entity _ent) {
-							Scoreboard _sc = _ent.level().getScoreboard();
-							Objective _so = _sc.getObjective(score);
+							Scoreboard _sc = _ent.m_9236_().m_6188_();
+							Objective _so = _sc.m_83477_(score);
 							if (_so != null)
-								return _sc.getOrCreatePlayerScore(_ent.getScoreboardName(), _so).getScore();
+								return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 							return 0;
 						}
 					}.getScore("twin2", entityiterator)) == 1) {
 						// Only the entity whose UUID the caller saved under "twin" acts. Other
 						// Player2Entity instances in range are ignored.
-						if ((entityiterator.getStringUUID()).equals(entity.getPersistentData().getString("twin"))) {
+						if ((entityiterator.m_20149_()).equals(entity.getPersistentData().m_128461_("twin"))) {
 							// Nothing is scheduled when the target is air, for example when the
 							// ray found no block.
-							if (!(world.getBlockState(BlockPos.containing(
+							if (!(world.m_8055_(BlockPos.m_274561_(
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX),
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakY),
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ))).getBlock() == Blocks.AIR)) {
+											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ))).m_60734_() == Blocks.f_50016_)) {
 								{
 									Entity _ent = entity;
-									Scoreboard _sc = _ent.level().getScoreboard();
-									Objective _so = _sc.getObjective("twin2follow");
+									Scoreboard _sc = _ent.m_9236_().m_6188_();
+									Objective _so = _sc.m_83477_("twin2follow");
 									if (_so == null)
-										_so = _sc.addObjective("twin2follow", ObjectiveCriteria.DUMMY, Component.literal("twin2follow"),
+										_so = _sc.m_83436_("twin2follow", ObjectiveCriteria.f_83588_, Component.m_237113_("twin2follow"),
 												ObjectiveCriteria.RenderType.INTEGER);
-									_sc.getOrCreatePlayerScore(_ent.getScoreboardName(), _so).setScore(0);
+									_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 								}
 								// The speed modifier is 2. Entities that are not a Mob skip
 								// walking but still run the look and swing steps.
 								if (entityiterator instanceof Mob _entity)
-									_entity.getNavigation()
-											.moveTo(((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									_entity.m_21573_()
+											.m_26519_(((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX),
 													((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakY),
@@ -140,7 +140,7 @@ public class TwinBreakButtonProcedure {
 									// The target is read from the caller's capability at run time.
 									// If the button is pressed again before this step runs, the
 									// later steps use the new target.
-									entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES,
+									entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
 											new Vec3((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
 													(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -148,9 +148,9 @@ public class TwinBreakButtonProcedure {
 													(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 									if (entityiterator instanceof LivingEntity _entity)
-										_entity.swing(InteractionHand.MAIN_HAND, true);
+										_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 									QualityoflifeMod.queueServerWork(10, () -> {
-										entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES,
+										entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
 												new Vec3(
 														(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
@@ -159,9 +159,9 @@ public class TwinBreakButtonProcedure {
 														(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 										if (entityiterator instanceof LivingEntity _entity)
-											_entity.swing(InteractionHand.MAIN_HAND, true);
+											_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 										QualityoflifeMod.queueServerWork(10, () -> {
-											entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES,
+											entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
 													new Vec3((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
 															(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -169,9 +169,9 @@ public class TwinBreakButtonProcedure {
 															(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 											if (entityiterator instanceof LivingEntity _entity)
-												_entity.swing(InteractionHand.MAIN_HAND, true);
+												_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 											QualityoflifeMod.queueServerWork(10, () -> {
-												entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES,
+												entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
 														new Vec3(
 																(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
@@ -180,11 +180,11 @@ public class TwinBreakButtonProcedure {
 																(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 												if (entityiterator instanceof LivingEntity _entity)
-													_entity.swing(InteractionHand.MAIN_HAND, true);
+													_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 												// Fifth swing at 50 ticks, 5 × 10 after the press.
 												// The break happens in this same step.
 												QualityoflifeMod.queueServerWork(10, () -> {
-													entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES,
+													entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
 															new Vec3(
 																	(entity
 																			.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -196,14 +196,14 @@ public class TwinBreakButtonProcedure {
 																			.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 													if (entityiterator instanceof LivingEntity _entity)
-														_entity.swing(InteractionHand.MAIN_HAND, true);
+														_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 													// The held item decides the branch. A non-living
 													// twin, or one with an empty hand, is checked with
 													// an empty stack.
-													if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem()
-															.isCorrectToolForDrops(
-																	world.getBlockState(
-																			BlockPos.containing(((entity
+													if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()
+															.m_8096_(
+																	world.m_8055_(
+																			BlockPos.m_274561_(((entity
 																					.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																					.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX),
 																					((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY,
@@ -218,8 +218,8 @@ public class TwinBreakButtonProcedure {
 															// destroyBlock, because afterwards the position
 															// holds air.
 															String _setval = ForgeRegistries.BLOCKS
-																	.getKey((world.getBlockState(
-																			BlockPos.containing((entity
+																	.getKey((world.m_8055_(
+																			BlockPos.m_274561_((entity
 																					.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																					.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
 																					(entity
@@ -230,7 +230,7 @@ public class TwinBreakButtonProcedure {
 																							.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY,
 																									null)
 																							.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ)))
-																	.getBlock()).toString();
+																	.m_60734_()).toString();
 															entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.ifPresent(capability -> {
 																		// The spawned drop reads blockname back from the
@@ -242,7 +242,7 @@ public class TwinBreakButtonProcedure {
 														// Passing false removes the block without its normal
 														// drops. The only item that results is the one
 														// spawned below.
-														world.destroyBlock(BlockPos.containing((entity
+														world.m_46961_(BlockPos.m_274561_((entity
 																.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
 																(entity
@@ -273,25 +273,25 @@ public class TwinBreakButtonProcedure {
 																			.orElse(new QualityoflifeModVariables.PlayerVariables())).blockname
 																					.toLowerCase(Locale.ENGLISH)))));
 															// The pickup delay is 10 ticks.
-															entityToSpawn.setPickUpDelay(10);
-															_level.addFreshEntity(entityToSpawn);
+															entityToSpawn.m_32010_(10);
+															_level.m_7967_(entityToSpawn);
 														}
 														{
-															ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
-																	: ItemStack.EMPTY);
+															ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
+																	: ItemStack.f_41583_);
 															// Each break costs 1 durability. Items that cannot
 															// be damaged are left unchanged. When the damage
 															// reaches the maximum, the tool is consumed and its
 															// damage is reset.
-															if (_ist.hurt(1, RandomSource.create(), null)) {
-																_ist.shrink(1);
-																_ist.setDamageValue(0);
+															if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+																_ist.m_41774_(1);
+																_ist.m_41721_(0);
 															}
 														}
 													} else {
 														// With the wrong tool the block is still removed,
 														// but nothing drops.
-														world.destroyBlock(BlockPos.containing((entity
+														world.m_46961_(BlockPos.m_274561_((entity
 																.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
 																(entity
@@ -304,11 +304,11 @@ public class TwinBreakButtonProcedure {
 														{
 															// The tool loses durability even though nothing
 															// dropped.
-															ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
-																	: ItemStack.EMPTY);
-															if (_ist.hurt(1, RandomSource.create(), null)) {
-																_ist.shrink(1);
-																_ist.setDamageValue(0);
+															ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
+																	: ItemStack.f_41583_);
+															if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+																_ist.m_41774_(1);
+																_ist.m_41721_(0);
 															}
 														}
 													}

@@ -85,9 +85,9 @@ public class CurseOfWrathProc2Procedure {
 				_entity.m_21195_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get());
 		}
 		// WRATH is reapplied for 20 ticks each time, so it holds while the m_21205_ stack carries
-		// CURSE_OF_ANGER and fades about a second after. Non-living entities test
+		// CURSE_OF_WRATH and fades about a second after. Non-living entities test
 		// ItemStack.f_41583_ and are also skipped by the guard below.
-		if (EnchantmentHelper.m_44843_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_ANGER.get(),
+		if (EnchantmentHelper.m_44843_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WRATH.get(),
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) QualityoflifeModMobEffects.WRATH.get(), 20, 0, false, false));

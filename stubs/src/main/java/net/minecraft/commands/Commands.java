@@ -1,0 +1,5 @@
+package net.minecraft.commands;
+
+/** Stand-in for Minecraft's Commands: only what the mod calls. */
+public class Commands {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.commands.arguments;
+
+/** Stand-in for Minecraft's EntityArgument: only what the mod calls. */
+public class EntityArgument {
+}

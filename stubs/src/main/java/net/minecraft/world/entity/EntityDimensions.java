@@ -1,0 +1,5 @@
+package net.minecraft.world.entity;
+
+/** Stand-in for Minecraft's EntityDimensions: only what the mod calls. */
+public class EntityDimensions {
+}

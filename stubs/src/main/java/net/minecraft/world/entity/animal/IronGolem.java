@@ -1,0 +1,5 @@
+package net.minecraft.world.entity.animal;
+
+/** Stand-in for Minecraft's IronGolem: only what the mod calls. */
+public class IronGolem extends AbstractGolem {
+}

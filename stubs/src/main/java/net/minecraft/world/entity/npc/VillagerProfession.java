@@ -1,0 +1,5 @@
+package net.minecraft.world.entity.npc;
+
+/** Stand-in for Minecraft's VillagerProfession: only what the mod calls. */
+public class VillagerProfession {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.level.material;
+
+/** Stand-in for Minecraft's Fluid: only what the mod calls. */
+public abstract class Fluid {
+}

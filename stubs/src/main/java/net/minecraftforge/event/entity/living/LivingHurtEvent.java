@@ -1,0 +1,5 @@
+package net.minecraftforge.event.entity.living;
+
+/** Stand-in for Forge's LivingHurtEvent: only what the mod calls. */
+public class LivingHurtEvent extends LivingEvent {
+}

@@ -1,0 +1,5 @@
+package net.minecraftforge.event.entity.player;
+
+/** Stand-in for Forge's PlayerSleepInBedEvent: only what the mod calls. */
+public class PlayerSleepInBedEvent extends PlayerEvent {
+}

@@ -1,0 +1,5 @@
+package net.minecraftforge.network;
+
+/** Stand-in for Forge's NetworkHooks: only what the mod calls. */
+public class NetworkHooks {
+}

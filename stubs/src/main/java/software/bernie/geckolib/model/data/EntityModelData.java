@@ -1,0 +1,5 @@
+package software.bernie.geckolib.model.data;
+
+/** Stand-in for GeckoLib's EntityModelData: only what the mod calls. */
+public class EntityModelData {
+}
