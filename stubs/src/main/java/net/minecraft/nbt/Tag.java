@@ -1,5 +1,6 @@
 package net.minecraft.nbt;
 
-/** Stand-in for Minecraft's Tag: only what the mod calls. */
+/** Stand-in for Minecraft's Tag: a value kept in a CompoundTag or ListTag. */
 public interface Tag {
+	Tag m_6426_();
 }

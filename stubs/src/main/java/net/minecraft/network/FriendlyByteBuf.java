@@ -1,5 +1,30 @@
 package net.minecraft.network;
 
-/** Stand-in for Minecraft's FriendlyByteBuf: only what the mod calls. */
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
+/** Stand-in for Minecraft's FriendlyByteBuf: reads and writes the mod's types on a netty buffer. */
 public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
 }

@@ -1,5 +1,20 @@
 package net.minecraft.sounds;
 
-/** Stand-in for Minecraft's SoundEvent: only what the mod calls. */
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft's SoundEvent: a named sound; nothing is played. */
 public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public ResourceLocation m_11660_() {
+		return location;
+	}
 }

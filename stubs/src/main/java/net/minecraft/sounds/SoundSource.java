@@ -1,5 +1,6 @@
 package net.minecraft.sounds;
 
-/** Stand-in for Minecraft's SoundSource: only what the mod calls. */
+/** Stand-in for Minecraft's SoundSource: the sound categories the mod names. */
 public enum SoundSource {
+	MASTER, HOSTILE, NEUTRAL
 }

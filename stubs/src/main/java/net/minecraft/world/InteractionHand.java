@@ -1,5 +1,6 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's InteractionHand: only what the mod calls. */
+/** Stand-in for Minecraft's InteractionHand: main and off hand. */
 public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
 }

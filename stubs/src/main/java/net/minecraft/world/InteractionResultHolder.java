@@ -1,5 +1,32 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's InteractionResultHolder: only what the mod calls. */
+/** Stand-in for Minecraft's InteractionResultHolder: a result with the object it holds. */
 public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	private final T object;
+
+	public InteractionResultHolder(InteractionResult result, T object) {
+		this.result = result;
+		this.object = object;
+	}
+
+	public static <T> InteractionResultHolder<T> m_19090_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
+	}
+
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+	}
+
+	public static <T> InteractionResultHolder<T> m_19100_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
+	}
+
+	public InteractionResult m_19089_() {
+		return result;
+	}
+
+	public T m_19095_() {
+		return object;
+	}
 }

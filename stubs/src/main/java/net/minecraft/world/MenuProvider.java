@@ -1,5 +1,13 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's MenuProvider: only what the mod calls. */
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+/** Stand-in for Minecraft's MenuProvider: names a menu and makes it. */
 public interface MenuProvider {
+	Component m_5446_();
+
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

@@ -1,5 +1,6 @@
 package net.minecraft.world.effect;
 
-/** Stand-in for Minecraft's MobEffectCategory: only what the mod calls. */
+/** Stand-in for Minecraft's MobEffectCategory: whether an effect is good or bad. */
 public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
 }

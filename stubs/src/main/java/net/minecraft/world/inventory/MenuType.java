@@ -1,5 +1,20 @@
 package net.minecraft.world.inventory;
 
-/** Stand-in for Minecraft's MenuType: only what the mod calls. */
+import net.minecraft.world.entity.player.Inventory;
+
+/** Stand-in for Minecraft's MenuType: makes a menu of one kind. */
 public class MenuType<T extends AbstractContainerMenu> {
+	private final MenuSupplier<T> constructor;
+
+	public MenuType(MenuSupplier<T> constructor) {
+		this.constructor = constructor;
+	}
+
+	public T m_39985_(int id, Inventory inventory) {
+		return constructor.m_39994_(id, inventory);
+	}
+
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		T m_39994_(int id, Inventory inventory);
+	}
 }

@@ -1,5 +1,17 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's BlockItem: only what the mod calls. */
+import net.minecraft.world.level.block.Block;
+
+/** Stand-in for Minecraft's BlockItem: the item that holds a block. */
 public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	public Block m_40614_() {
+		return block;
+	}
 }

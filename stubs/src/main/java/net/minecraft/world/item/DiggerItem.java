@@ -1,5 +1,14 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's DiggerItem: only what the mod calls. */
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+
+/** Stand-in for Minecraft's DiggerItem: a tool of a tier; mining speed and damage are not simulated. */
 public class DiggerItem extends TieredItem {
+	private final TagKey<Block> blocks;
+
+	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
+		super(tier, properties);
+		this.blocks = blocks;
+	}
 }

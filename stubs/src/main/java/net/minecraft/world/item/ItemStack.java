@@ -1,5 +1,155 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's ItemStack: only what the mod calls. */
-public class ItemStack {
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.ItemLike;
+
+/** Stand-in for Minecraft's ItemStack: an item with count, damage, tag (enchantments live in its "Enchantments" list) and attribute modifiers. */
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	@Nullable
+	private final Item item;
+	private int count;
+	private int damage;
+	@Nullable
+	private CompoundTag tag;
+	private final List<Object[]> attributeModifiers = new ArrayList<>();
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public boolean m_41619_() {
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		if (this != f_41583_)
+			this.count = count;
+	}
+
+	public void m_41769_(int amount) {
+		m_41764_(count + amount);
+	}
+
+	public void m_41774_(int amount) {
+		m_41769_(-amount);
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.m_6426_();
+		copy.attributeModifiers.addAll(attributeModifiers);
+		return copy;
+	}
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public void m_41721_(int damage) {
+		if (this != f_41583_)
+			this.damage = Math.max(0, damage);
+	}
+
+	public int m_41776_() {
+		return m_41720_().m_41462_();
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && m_41776_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
+	}
+
+	public boolean m_41768_() {
+		return m_41763_() && damage > 0;
+	}
+
+	/** hurt: adds damage; true when the stack is broken by it. */
+	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
+		if (!m_41763_() || amount <= 0)
+			return false;
+		m_41721_(damage + amount);
+		return damage >= m_41776_();
+	}
+
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
+	@Nullable
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null && this != f_41583_)
+			tag = new CompoundTag();
+		return tag == null ? new CompoundTag() : tag;
+	}
+
+	public void m_41751_(@Nullable CompoundTag tag) {
+		if (this != f_41583_)
+			this.tag = tag;
+	}
+
+	public ListTag m_41785_() {
+		return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10);
+	}
+
+	public boolean m_41793_() {
+		return !m_41785_().isEmpty();
+	}
+
+	/** enchant: adds the enchantment at the level to the stack's "Enchantments" list. */
+	public void m_41663_(Enchantment enchantment, int level) {
+		if (this == f_41583_)
+			return;
+		CompoundTag root = m_41784_();
+		if (!root.m_128441_("Enchantments"))
+			root.m_128365_("Enchantments", new ListTag());
+		root.m_128437_("Enchantments", 10).add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182432_(enchantment), level));
+	}
+
+	/** Forge: the level of the enchantment on this stack. */
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return EnchantmentHelper.m_44843_(enchantment, this);
+	}
+
+	public void m_41643_(Attribute attribute, AttributeModifier modifier, @Nullable EquipmentSlot slot) {
+		if (this != f_41583_)
+			attributeModifiers.add(new Object[] { attribute, modifier, slot });
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + m_41720_();
+	}
 }

@@ -1,5 +1,6 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's Rarity: only what the mod calls. */
+/** Stand-in for Minecraft's Rarity: how rare an item is shown. */
 public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
 }

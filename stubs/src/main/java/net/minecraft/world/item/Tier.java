@@ -1,5 +1,18 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's Tier: only what the mod calls. */
+import net.minecraft.world.item.crafting.Ingredient;
+
+/** Stand-in for Minecraft's Tier: a tool material. */
 public interface Tier {
+	int m_6609_();
+
+	float m_6624_();
+
+	float m_6631_();
+
+	int m_6604_();
+
+	int m_6601_();
+
+	Ingredient m_6282_();
 }

@@ -1,5 +1,18 @@
 package net.minecraft.world.item.alchemy;
 
-/** Stand-in for Minecraft's Potion: only what the mod calls. */
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
+/** Stand-in for Minecraft's Potion: a list of effects. */
 public class Potion {
+	private final List<MobEffectInstance> effects;
+
+	public Potion(MobEffectInstance... effects) {
+		this.effects = List.of(effects);
+	}
+
+	public List<MobEffectInstance> m_43488_() {
+		return effects;
+	}
 }

@@ -1,5 +1,28 @@
 package net.minecraft.world.item.enchantment;
 
-/** Stand-in for Minecraft's EnchantmentCategory: only what the mod calls. */
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+
+/** Stand-in for Minecraft's EnchantmentCategory: which items an enchantment fits. */
 public enum EnchantmentCategory {
+	BREAKABLE {
+		@Override
+		public boolean m_7454_(Item item) {
+			return item.m_41465_();
+		}
+	},
+	WEARABLE {
+		@Override
+		public boolean m_7454_(Item item) {
+			return item instanceof ArmorItem;
+		}
+	},
+	VANISHABLE {
+		@Override
+		public boolean m_7454_(Item item) {
+			return true;
+		}
+	};
+
+	public abstract boolean m_7454_(Item item);
 }

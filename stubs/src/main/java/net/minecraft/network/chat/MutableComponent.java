@@ -1,0 +1,34 @@
+package net.minecraft.network.chat;
+
+import java.util.Arrays;
+
+/** Stand-in for Minecraft's MutableComponent: a text with the components appended to it. */
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+	private final Object[] args;
+
+	MutableComponent(String text, Object... args) {
+		this.text = new StringBuilder(text);
+		this.args = args;
+	}
+
+	public MutableComponent m_7220_(Component other) {
+		text.append(other.getString());
+		return this;
+	}
+
+	public MutableComponent m_130946_(String other) {
+		text.append(other);
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		return text.toString();
+	}
+
+	@Override
+	public String toString() {
+		return args.length == 0 ? getString() : getString() + Arrays.toString(args);
+	}
+}
