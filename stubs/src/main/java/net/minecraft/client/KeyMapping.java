@@ -1,5 +1,35 @@
 package net.minecraft.client;
 
-/** Stand-in for Minecraft's KeyMapping: only what the mod calls. */
+/** Stand-in for Minecraft's KeyMapping: name, default key, category, held state and pending clicks. */
 public class KeyMapping {
+	private final String name;
+	private final int key;
+	private final String category;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.name = name;
+		this.key = key;
+		this.category = category;
+	}
+
+	/** setDown: a change from up to down counts as one click (the key handler's click and set in one). */
+	public void m_7249_(boolean down) {
+		if (down && !this.isDown)
+			this.clickCount++;
+		this.isDown = down;
+	}
+
+	public boolean m_90857_() {
+		return isDown;
+	}
+
+	/** consumeClick: true once per pending click. */
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
 }

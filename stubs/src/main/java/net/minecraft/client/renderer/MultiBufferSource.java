@@ -1,5 +1,8 @@
 package net.minecraft.client.renderer;
 
-/** Stand-in for Minecraft's MultiBufferSource: only what the mod calls. */
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+/** Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type. */
 public interface MultiBufferSource {
+	VertexConsumer m_6299_(RenderType renderType);
 }

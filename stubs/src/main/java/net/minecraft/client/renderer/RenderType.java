@@ -1,5 +1,23 @@
 package net.minecraft.client.renderer;
 
-/** Stand-in for Minecraft's RenderType: only what the mod calls. */
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft's RenderType: a named render type keeping its texture. */
 public class RenderType {
+	private final String name;
+	private final ResourceLocation texture;
+
+	protected RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return new RenderType("entity_translucent", texture);
+	}
+
+	@Override
+	public String toString() {
+		return name + "[" + texture + "]";
+	}
 }

@@ -1,10 +1,24 @@
 package net.minecraftforge.client.event;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.client.color.block.BlockColor;
+import net.minecraft.client.color.block.BlockColors;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's RegisterColorHandlersEvent: only what the mod calls. */
+/** Stand-in for Forge's RegisterColorHandlersEvent: colour handler registration, kept in the BlockColors. */
 public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Block extends RegisterColorHandlersEvent {
+		private final BlockColors blockColors;
+
+		public Block(BlockColors blockColors) {
+			this.blockColors = blockColors;
+		}
+
+		public BlockColors getBlockColors() {
+			return blockColors;
+		}
+
+		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) {
+			blockColors.m_92589_(color, blocks);
+		}
 	}
 }

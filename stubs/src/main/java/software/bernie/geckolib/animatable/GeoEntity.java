@@ -2,6 +2,6 @@ package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** Stand-in for GeckoLib's GeoEntity: only what the mod calls. */
+/** Stand-in for GeckoLib's GeoEntity: an animated entity. */
 public interface GeoEntity extends GeoAnimatable {
 }

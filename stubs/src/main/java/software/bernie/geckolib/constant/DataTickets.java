@@ -1,5 +1,9 @@
 package software.bernie.geckolib.constant;
 
-/** Stand-in for GeckoLib's DataTickets: only what the mod calls. */
-public class DataTickets {
+import software.bernie.geckolib.core.object.DataTicket;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+/** Stand-in for GeckoLib's DataTickets: the data keys a model reads. */
+public final class DataTickets {
+	public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>("entity_model_data", EntityModelData.class);
 }

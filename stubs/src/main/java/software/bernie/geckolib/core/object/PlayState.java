@@ -1,5 +1,6 @@
 package software.bernie.geckolib.core.object;
 
-/** Stand-in for GeckoLib's PlayState: only what the mod calls. */
+/** Stand-in for GeckoLib's PlayState: whether a controller keeps playing. */
 public enum PlayState {
+	CONTINUE, STOP
 }

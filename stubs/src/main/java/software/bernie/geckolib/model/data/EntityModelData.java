@@ -1,5 +1,5 @@
 package software.bernie.geckolib.model.data;
 
-/** Stand-in for GeckoLib's EntityModelData: only what the mod calls. */
-public class EntityModelData {
+/** Stand-in for GeckoLib's EntityModelData: sitting/child flags and head angles handed to a model. */
+public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {
 }

@@ -1,0 +1,5 @@
+package net.minecraft.client.renderer.blockentity;
+
+/** Stand-in for Minecraft's BlockEntityRenderDispatcher: handed to item renderers, dispatches nothing here. */
+public class BlockEntityRenderDispatcher {
+}
