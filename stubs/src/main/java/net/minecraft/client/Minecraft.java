@@ -6,10 +6,8 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * Stand-in for Minecraft's Minecraft: the client's player, level and current screen slot. Everything runs in one
- * process, so the launcher puts the server's player and level here (the real types are LocalPlayer and ClientLevel).
- */
+/** Stand-in for Minecraft's Minecraft: the client's player, level and current screen slot. */
+/* Everything runs in one process, so the launcher puts the server's player and level here (the real types are LocalPlayer and ClientLevel). */
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public Player f_91074_;

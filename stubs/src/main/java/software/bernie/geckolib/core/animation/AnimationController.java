@@ -3,10 +3,8 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
-/**
- * Stand-in for GeckoLib's AnimationController: a named controller whose handler picks the animation. It keeps the
- * current animation and its state; no keyframes are played here, so a set animation stays RUNNING until stopped.
- */
+/** Stand-in for GeckoLib's AnimationController: a named controller whose handler picks the animation. */
+/* It keeps the current animation and its state; no keyframes are played here, so a set animation stays RUNNING until stopped. */
 public class AnimationController<T extends GeoAnimatable> {
 	protected final T animatable;
 	protected final String name;
