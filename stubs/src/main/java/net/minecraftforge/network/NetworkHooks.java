@@ -1,5 +1,27 @@
 package net.minecraftforge.network;
 
-/** Stand-in for Forge's NetworkHooks: only what the mod calls. */
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+
+/** Stand-in for Forge's NetworkHooks: opening a menu for a player, the spawn packet of a modded entity. */
 public class NetworkHooks {
+	private record SpawnPacket(PlayMessages.SpawnEntity message) implements Packet<ClientGamePacketListener> {
+	}
+
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new SpawnPacket(new PlayMessages.SpawnEntity(entity));
+	}
+
+	/** Opens the provider's menu for the player (the menu is made by the provider on the server side). */
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		player.m_5893_(containerSupplier);
+	}
+
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
+		player.m_5893_(containerSupplier);
+	}
 }

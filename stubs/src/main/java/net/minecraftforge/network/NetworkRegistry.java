@@ -1,5 +1,15 @@
 package net.minecraftforge.network;
 
-/** Stand-in for Forge's NetworkRegistry: only what the mod calls. */
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+/** Stand-in for Forge's NetworkRegistry: makes the mod's message channel. */
 public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+			Predicate<String> serverAcceptedVersions) {
+		return new SimpleChannel(name);
+	}
 }

@@ -1,7 +1,17 @@
 package net.minecraftforge.event.entity;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's EntityEvent: only what the mod calls. */
+/** Stand-in for Forge's EntityEvent: an event about one entity. */
 public class EntityEvent extends Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
 }

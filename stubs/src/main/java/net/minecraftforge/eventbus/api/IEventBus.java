@@ -1,5 +1,20 @@
 package net.minecraftforge.eventbus.api;
 
-/** Stand-in for Forge's IEventBus: only what the mod calls. */
+import java.util.function.Consumer;
+
+/** Stand-in for Forge's IEventBus: register listeners, post events. */
 public interface IEventBus {
+	/** A Class registers its static @SubscribeEvent methods, an instance its instance methods. */
+	void register(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	<T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
+
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+	void unregister(Object target);
+
+	/** Returns true if the event was canceled. */
+	boolean post(Event event);
 }

@@ -1,7 +1,48 @@
 package net.minecraftforge.fml.config;
 
-/** Stand-in for Forge's ModConfig: only what the mod calls. */
+import java.nio.file.Path;
+
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+
+/** Stand-in for Forge's ModConfig: one spec bound to one TOML file. */
 public class ModConfig {
 	public enum Type {
+		COMMON, CLIENT, SERVER;
+
+		public String extension() {
+			return name().toLowerCase();
+		}
+	}
+
+	private final Type type;
+	private final IConfigSpec<?> spec;
+	private final String fileName;
+
+	public ModConfig(Type type, IConfigSpec<?> spec, String fileName) {
+		this.type = type;
+		this.spec = spec;
+		this.fileName = fileName;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public IConfigSpec<?> getSpec() {
+		return spec;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
+
+	/** Loads the file under configDir into the spec (creating it with defaults) and saves it back. */
+	public void load(Path configDir) {
+		try (CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(fileName), TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
+			file.load();
+			spec.acceptConfig(file);
+			file.save();
+		}
 	}
 }

@@ -1,5 +1,26 @@
 package net.minecraftforge.event.entity.living;
 
-/** Stand-in for Forge's LivingAttackEvent: only what the mod calls. */
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Stand-in for Forge's LivingAttackEvent: posted when an entity is about to be hurt; canceled means no damage. */
+@Cancelable
 public class LivingAttackEvent extends LivingEvent {
+	private final DamageSource source;
+	private final float amount;
+
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+		super(entity);
+		this.source = source;
+		this.amount = amount;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
 }

@@ -1,5 +1,20 @@
 package net.minecraftforge.event.entity.living;
 
-/** Stand-in for Forge's LivingDeathEvent: only what the mod calls. */
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Stand-in for Forge's LivingDeathEvent: posted when a living entity dies; canceled means it does not. */
+@Cancelable
 public class LivingDeathEvent extends LivingEvent {
+	private final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		super(entity);
+		this.source = source;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
 }
