@@ -73,7 +73,7 @@ public class CommandDispatcher<S> {
 			}
 			context.withCommand(child.getCommand());
 			ParseResults<S> result;
-			if (reader.canRead(2) && !child.getChildren().isEmpty()) {
+			if (reader.canRead(2)) {
 				reader.skip();
 				result = parseNodes(child, reader, context);
 			} else

@@ -103,23 +103,23 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
 			Class<?> type = defaultValue.getClass();
-			return add(new ConfigValue<>(this, pathTo(path), defaultValue, o -> type.isInstance(o)));
+			return add(new ConfigValue<>(pathTo(path), defaultValue, o -> type.isInstance(o)));
 		}
 
 		public <T> ConfigValue<T> define(String path, T defaultValue, Predicate<Object> validator) {
-			return add(new ConfigValue<>(this, pathTo(path), defaultValue, validator));
+			return add(new ConfigValue<>(pathTo(path), defaultValue, validator));
 		}
 
 		public BooleanValue define(String path, boolean defaultValue) {
-			return add(new BooleanValue(this, pathTo(path), defaultValue));
+			return add(new BooleanValue(pathTo(path), defaultValue));
 		}
 
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return add(new IntValue(this, pathTo(path), defaultValue, min, max));
+			return add(new IntValue(pathTo(path), defaultValue, min, max));
 		}
 
 		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			return add(new DoubleValue(this, pathTo(path), defaultValue, min, max));
+			return add(new DoubleValue(pathTo(path), defaultValue, min, max));
 		}
 
 		public ForgeConfigSpec build() {
@@ -138,7 +138,7 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		ForgeConfigSpec spec;
 		Object cached;
 
-		ConfigValue(Builder parent, List<String> path, T defaultValue, Predicate<Object> validator) {
+		ConfigValue(List<String> path, T defaultValue, Predicate<Object> validator) {
 			this.path = path;
 			this.defaultValue = defaultValue;
 			this.validator = validator;
@@ -174,20 +174,17 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			if (spec != null)
 				spec.save();
 		}
-
-		public void clearCache() {
-		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(Builder parent, List<String> path, boolean defaultValue) {
-			super(parent, path, defaultValue, o -> o instanceof Boolean);
+		BooleanValue(List<String> path, boolean defaultValue) {
+			super(path, defaultValue, o -> o instanceof Boolean);
 		}
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(Builder parent, List<String> path, int defaultValue, int min, int max) {
-			super(parent, path, defaultValue, o -> o instanceof Number n && n.longValue() >= min && n.longValue() <= max);
+		IntValue(List<String> path, int defaultValue, int min, int max) {
+			super(path, defaultValue, o -> o instanceof Number n && n.longValue() >= min && n.longValue() <= max);
 		}
 
 		@Override
@@ -197,8 +194,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	}
 
 	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(Builder parent, List<String> path, double defaultValue, double min, double max) {
-			super(parent, path, defaultValue, o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max);
+		DoubleValue(List<String> path, double defaultValue, double min, double max) {
+			super(path, defaultValue, o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max);
 		}
 
 		@Override

@@ -15,10 +15,6 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
-		configs.add(new ModConfig(type, spec, "qualityoflife-" + type.extension() + ".toml"));
-	}
-
 	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
 		configs.add(new ModConfig(type, spec, fileName));
 	}

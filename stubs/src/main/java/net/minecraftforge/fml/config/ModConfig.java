@@ -8,11 +8,7 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 /** Stand-in for Forge's ModConfig: one spec bound to one TOML file. */
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER;
-
-		public String extension() {
-			return name().toLowerCase();
-		}
+		COMMON, CLIENT, SERVER
 	}
 
 	private final Type type;
