@@ -1,5 +1,6 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's Difficulty: only what the mod calls. */
+/** Stand-in for Minecraft's Difficulty. */
 public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
 }

@@ -1,5 +1,8 @@
 package net.minecraft.core.particles;
 
-/** Stand-in for Minecraft's SimpleParticleType: only what the mod calls. */
+/** Stand-in for Minecraft's SimpleParticleType: a particle kind that is its own options. */
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
 }

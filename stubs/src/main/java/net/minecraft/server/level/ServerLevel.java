@@ -1,7 +1,70 @@
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.scores.Scoreboard;
 
-/** Stand-in for Minecraft's ServerLevel: only what the mod calls. */
-public class ServerLevel extends Level {
+/** Stand-in for Minecraft's ServerLevel: a level of a server, sharing its scoreboard and rules. */
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server) {
+		this(server, Level.f_46428_);
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+		this.gameRules = server.m_129900_();
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	@Override
+	public Scoreboard m_6188_() {
+		return server.m_129896_();
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return server.m_206579_();
+	}
+
+	/** Ticks every entity that is not removed, then drops the removed ones. */
+	public void tickLevel() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.m_213877_())
+				entity.m_8119_();
+		entities.removeIf(Entity::m_213877_);
+	}
+
+	/** sendParticles: nothing is drawn; no player is sent anything. */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return 0;
+	}
+
+	/** isVillage: the stand-in has no villages. */
+	public boolean m_8802_(BlockPos pos) {
+		return false;
+	}
+
+	/** isRaided: the stand-in has no raids. */
+	public boolean m_8843_(BlockPos pos) {
+		return false;
+	}
 }

@@ -1,5 +1,6 @@
 package net.minecraft.world.level;
 
-/** Stand-in for Minecraft's GameType: only what the mod calls. */
+/** Stand-in for Minecraft's GameType: the game modes. */
 public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

@@ -1,5 +1,8 @@
 package net.minecraft.world.level;
 
-/** Stand-in for Minecraft's ItemLike: only what the mod calls. */
+import net.minecraft.world.item.Item;
+
+/** Stand-in for Minecraft's ItemLike: anything that stands for an item. */
 public interface ItemLike {
+	Item m_5456_();
 }

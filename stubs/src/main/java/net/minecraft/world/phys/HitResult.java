@@ -1,7 +1,20 @@
 package net.minecraft.world.phys;
 
-/** Stand-in for Minecraft's HitResult: only what the mod calls. */
+/** Stand-in for Minecraft's HitResult: where a ray stopped. */
 public abstract class HitResult {
+	protected final Vec3 f_82445_;
+
+	protected HitResult(Vec3 location) {
+		this.f_82445_ = location;
+	}
+
+	public Vec3 m_82450_() {
+		return f_82445_;
+	}
+
+	public abstract Type m_6662_();
+
 	public enum Type {
+		MISS, BLOCK, ENTITY
 	}
 }

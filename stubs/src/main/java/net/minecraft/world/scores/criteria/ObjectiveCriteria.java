@@ -1,9 +1,13 @@
 package net.minecraft.world.scores.criteria;
 
-import net.minecraft.client.renderer.RenderType;
-
-/** Stand-in for Minecraft's ObjectiveCriteria: only what the mod calls. */
+/** Stand-in for Minecraft's ObjectiveCriteria: what an objective counts. */
 public class ObjectiveCriteria {
+	public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria("dummy");
+
+	public ObjectiveCriteria(String name) {
+	}
+
 	public enum RenderType {
+		INTEGER, HEARTS
 	}
 }

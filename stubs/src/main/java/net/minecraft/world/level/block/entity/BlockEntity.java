@@ -1,5 +1,41 @@
 package net.minecraft.world.level.block.entity;
 
-/** Stand-in for Minecraft's BlockEntity: only what the mod calls. */
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Stand-in for Minecraft's BlockEntity: data kept at one block position. */
 public abstract class BlockEntity {
+	protected final BlockPos f_58858_;
+	protected Level f_58857_;
+	private final BlockState blockState;
+	private CompoundTag persistentData;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.f_58858_ = pos;
+		this.blockState = state;
+	}
+
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	public Level m_58904_() {
+		return f_58857_;
+	}
+
+	public void m_142339_(Level level) {
+		this.f_58857_ = level;
+	}
+
+	public BlockPos m_58899_() {
+		return f_58858_;
+	}
+
+	public BlockState m_58900_() {
+		return blockState;
+	}
 }

@@ -1,0 +1,43 @@
+package net.minecraft.core;
+
+import java.util.Optional;
+import net.minecraft.resources.ResourceKey;
+
+/** Stand-in for Minecraft's Holder: a value reached through its registry key. */
+public interface Holder<T> {
+	T m_203334_();
+
+	Optional<ResourceKey<T>> m_203543_();
+
+	default boolean m_203565_(ResourceKey<T> key) {
+		return m_203543_().map(k -> k.equals(key)).orElse(false);
+	}
+
+	/** Stand-in for Holder.Reference: a key whose value may be bound later. */
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private T value;
+
+		public Reference(ResourceKey<T> key) {
+			this.key = key;
+		}
+
+		public ResourceKey<T> m_205785_() {
+			return key;
+		}
+
+		public void bindValue(T value) {
+			this.value = value;
+		}
+
+		@Override
+		public T m_203334_() {
+			return value;
+		}
+
+		@Override
+		public Optional<ResourceKey<T>> m_203543_() {
+			return Optional.of(key);
+		}
+	}
+}
