@@ -12,6 +12,12 @@ public enum Direction {
 		this.dz = dz;
 	}
 
+	/** fromYRot: the horizontal face a yaw (degrees) looks along. */
+	public static Direction m_122364_(double yRot) {
+		Direction[] byYaw = {SOUTH, WEST, NORTH, EAST};
+		return byYaw[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+
 	/** getNearest: the face whose step points most along (x, y, z). */
 	public static Direction m_122366_(double x, double y, double z) {
 		Direction best = NORTH;

@@ -22,7 +22,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	ResourceLocation id;
 	private final int serial = nextId++;
 	private final BlockState defaultState = new BlockState(this);
-	private Item item;
+	private Item registeredItem;
+	private Item plainItem;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
@@ -33,15 +34,20 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	/** asItem: the item registered for this block; a plain BlockItem when none is. */
+	/** asItem: the registered BlockItem of this block; else a plain BlockItem (air: Items.f_41852_). */
 	@Override
 	public Item m_5456_() {
-		if (item == null) {
-			item = Item.m_41439_(this);
-			if (item == Items.f_41852_ && this != Blocks.f_50016_)
-				item = new BlockItem(this, new Item.Properties());
-		}
-		return item;
+		if (this == Blocks.f_50016_)
+			return Items.f_41852_;
+		if (registeredItem == null)
+			for (Item i : ForgeRegistries.ITEMS.getValues())
+				if (i instanceof BlockItem blockItem && blockItem.m_40614_() == this)
+					registeredItem = i;
+		if (registeredItem != null)
+			return registeredItem;
+		if (plainItem == null)
+			plainItem = new BlockItem(this, new Item.Properties());
+		return plainItem;
 	}
 
 	/** getId: a number for the state. */

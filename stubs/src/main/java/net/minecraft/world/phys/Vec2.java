@@ -1,0 +1,12 @@
+package net.minecraft.world.phys;
+
+/** Stand-in for Minecraft's Vec2: two floats (a rotation: x pitch, y yaw). */
+public class Vec2 {
+	public final float f_82470_;
+	public final float f_82471_;
+
+	public Vec2(float x, float y) {
+		this.f_82470_ = x;
+		this.f_82471_ = y;
+	}
+}
