@@ -162,6 +162,13 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
+	/** getEntities: every entity but except whose box meets the given box and passes the filter. */
+	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
+		List<Entity> found = m_6443_(Entity.class, box, filter);
+		found.remove(except);
+		return found;
+	}
+
 	/** clip: walks the ray in small steps and stops at the first block that is not air. */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_(), to = context.m_45693_();

@@ -1,5 +1,7 @@
 package net.minecraft.world.phys;
 
+import java.util.Optional;
+
 /** Stand-in for Minecraft's AABB: an axis-aligned box. */
 public class AABB {
 	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
@@ -46,6 +48,32 @@ public class AABB {
 	/** intersects */
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
+	}
+
+	/** contains */
+	public boolean m_82390_(Vec3 p) {
+		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_ && p.f_82481_ < f_82293_;
+	}
+
+	/** clip: where the segment from-to first enters the box (from itself when it starts inside). */
+	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+		double[] o = {from.f_82479_, from.f_82480_, from.f_82481_};
+		double[] d = {to.f_82479_ - o[0], to.f_82480_ - o[1], to.f_82481_ - o[2]};
+		double[] lo = {f_82288_, f_82289_, f_82290_}, hi = {f_82291_, f_82292_, f_82293_};
+		double t0 = 0, t1 = 1;
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(d[i]) < 1.0E-12) {
+				if (o[i] < lo[i] || o[i] > hi[i])
+					return Optional.empty();
+				continue;
+			}
+			double a = (lo[i] - o[i]) / d[i], b = (hi[i] - o[i]) / d[i];
+			t0 = Math.max(t0, Math.min(a, b));
+			t1 = Math.min(t1, Math.max(a, b));
+			if (t0 > t1)
+				return Optional.empty();
+		}
+		return Optional.of(new Vec3(o[0] + d[0] * t0, o[1] + d[1] * t0, o[2] + d[2] * t0));
 	}
 
 	@Override
