@@ -1,5 +1,20 @@
 package net.minecraft.network.syncher;
 
-/** Stand-in for Minecraft's EntityDataAccessor: only what the mod calls. */
+/** Stand-in for Minecraft's EntityDataAccessor: the id and serializer of one synced value. */
 public class EntityDataAccessor<T> {
+	private final int id;
+	private final EntityDataSerializer<T> serializer;
+
+	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+		this.id = id;
+		this.serializer = serializer;
+	}
+
+	public int m_135015_() {
+		return id;
+	}
+
+	public EntityDataSerializer<T> m_135016_() {
+		return serializer;
+	}
 }

@@ -1,7 +1,98 @@
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
+import javax.annotation.Nullable;
 
-/** Stand-in for Minecraft's ServerPlayer: only what the mod calls. */
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's ServerPlayer: a player on a server with a game mode, a network-less connection, advancements and a respawn point. */
 public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	public ServerGamePacketListenerImpl f_8906_;
+	private GameType gameType = GameType.SURVIVAL;
+	private PlayerAdvancements advancements;
+	private ResourceKey<Level> respawnDimension;
+	@Nullable
+	private BlockPos respawnPosition;
+	private float respawnAngle;
+	private boolean respawnForced;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.f_8924_ = server;
+		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	public PlayerAdvancements m_8960_() {
+		if (advancements == null)
+			advancements = f_8924_.m_6846_().m_11296_(this);
+		return advancements;
+	}
+
+	/** Sets the game mode and the abilities it gives; false when it was already set. */
+	public boolean m_143403_(GameType gameType) {
+		if (this.gameType == gameType)
+			return false;
+		this.gameType = gameType;
+		boolean creative = gameType == GameType.CREATIVE, spectator = gameType == GameType.SPECTATOR;
+		m_150110_().f_35937_ = creative;
+		m_150110_().f_35934_ = creative || spectator;
+		m_150110_().f_35936_ = creative || spectator;
+		m_150110_().f_35935_ = spectator || creative && m_150110_().f_35935_;
+		m_150110_().f_35938_ = gameType != GameType.ADVENTURE && !spectator;
+		return true;
+	}
+
+	@Override
+	public boolean m_7500_() {
+		return gameType == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return gameType == GameType.SPECTATOR;
+	}
+
+	/** Moves the player into the given level (posting its join) and to the position. */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_7678_(x, y, z, yRot, xRot);
+		if (level != m_9236_()) {
+			m_284535_(level);
+			level.m_7967_(this);
+		}
+	}
+
+	public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
+		this.respawnDimension = dimension;
+		this.respawnPosition = pos;
+		this.respawnAngle = angle;
+		this.respawnForced = forced;
+	}
+
+	public ResourceKey<Level> m_8963_() {
+		return respawnDimension != null ? respawnDimension : Level.f_46428_;
+	}
+
+	@Nullable
+	public BlockPos m_8961_() {
+		return respawnPosition;
+	}
+
+	public float m_8962_() {
+		return respawnAngle;
+	}
+
+	public boolean m_8964_() {
+		return respawnForced;
+	}
 }

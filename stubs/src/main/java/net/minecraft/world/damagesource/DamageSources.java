@@ -1,5 +1,5 @@
 package net.minecraft.world.damagesource;
 
-/** Stand-in for Minecraft's DamageSources: only what the mod calls. */
+/** Stand-in for Minecraft's DamageSources: not used by the mod. */
 public class DamageSources {
 }

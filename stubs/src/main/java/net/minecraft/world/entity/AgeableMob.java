@@ -1,5 +1,10 @@
 package net.minecraft.world.entity;
 
-/** Stand-in for Minecraft's AgeableMob: only what the mod calls. */
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's AgeableMob. */
 public abstract class AgeableMob extends PathfinderMob {
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,9 +1,201 @@
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.entity.EntityTypeTest;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BiFunction;
+import javax.annotation.Nullable;
 
-/** Stand-in for Minecraft's EntityType: only what the mod calls. */
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Vindicator;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.entity.EntityTypeTest;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in for Minecraft's EntityType: a factory with category and size; creates and spawns its entities and answers entity type tags from data/<ns>/tags/entity_types. */
 public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
+	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", Arrow::new, MobCategory.MISC, 0.5f, 0.5f);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f);
+	public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6f, 1.8f);
+	public static final EntityType<Snowball> f_20477_ = vanilla("snowball", Snowball::new, MobCategory.MISC, 0.25f, 0.25f);
+	public static final EntityType<Vindicator> f_20493_ = vanilla("vindicator", Vindicator::new, MobCategory.MONSTER, 0.6f, 1.95f);
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final EntityDimensions dimensions;
+	private final boolean fireImmune;
+	private final String name;
+	private Component description;
+
+	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name) {
+		this.factory = factory;
+		this.category = category;
+		this.dimensions = dimensions;
+		this.fireImmune = fireImmune;
+		this.name = name;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory, MobCategory category, float width, float height) {
+		return new EntityType<>(factory, category, EntityDimensions.m_20395_(width, height), false, "minecraft:" + name);
+	}
+
+	/** The registry key: the Forge registry's one, else the name the type was built with. */
+	public ResourceLocation key() {
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return key != null ? key : new ResourceLocation(name.contains(":") ? name : "minecraft:" + name);
+	}
+
+	@Nullable
+	public T m_20615_(Level level) {
+		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	@Nullable
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0f, 0.0f);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	public MobCategory m_20674_() {
+		return category;
+	}
+
+	public EntityDimensions m_20680_() {
+		return dimensions;
+	}
+
+	public float m_20678_() {
+		return dimensions.f_20377_;
+	}
+
+	public float m_20679_() {
+		return dimensions.f_20378_;
+	}
+
+	public boolean m_20672_() {
+		return fireImmune;
+	}
+
+	public String m_20675_() {
+		ResourceLocation key = key();
+		return "entity." + key.m_135827_() + "." + key.m_135815_();
+	}
+
+	public Component m_20676_() {
+		if (description == null)
+			description = Component.m_237115_(m_20675_());
+		return description;
+	}
+
+	/** True when this type is listed (directly or through a "#tag") in the entity type tag's JSON files on the classpath. */
+	public boolean m_204039_(TagKey<EntityType<?>> tag) {
+		return tagMembers(tag.f_203868_(), new HashSet<>()).contains(key().toString());
+	}
+
+	private static Set<String> tagMembers(ResourceLocation tag, Set<String> seen) {
+		Set<String> members = new HashSet<>();
+		if (!seen.add(tag.toString()))
+			return members;
+		String path = "data/" + tag.m_135827_() + "/tags/entity_types/" + tag.m_135815_() + ".json";
+		try (InputStream in = EntityType.class.getClassLoader().getResourceAsStream(path)) {
+			if (in == null)
+				return members;
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			for (JsonElement value : json.getAsJsonArray("values")) {
+				String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+				if (id.startsWith("#"))
+					members.addAll(tagMembers(new ResourceLocation(id.substring(1)), seen));
+				else
+					members.add(new ResourceLocation(id).toString());
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot read entity type tag " + path, e);
+		}
+		return members;
+	}
+
+	@Override
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public T m_141992_(Entity entity) {
+		return entity.m_6095_() == this ? (T) entity : null;
+	}
+
+	@Override
+	public Class<? extends Entity> m_142225_() {
+		return Entity.class;
+	}
+
+	@Override
+	public String toString() {
+		return "EntityType[" + name + "]";
+	}
+
 	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
+		private boolean fireImmune;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.dimensions = EntityDimensions.m_20395_(width, height);
+			return this;
+		}
+
+		public Builder<T> m_20719_() {
+			this.fireImmune = true;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String name) {
+			return new EntityType<>(factory, category, dimensions, fireImmune, name);
+		}
 	}
 }

@@ -1,5 +1,85 @@
 package net.minecraft.world.entity;
 
-/** Stand-in for Minecraft's Mob: only what the mod calls. */
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
+
+/** Stand-in for Minecraft's Mob: goal and target selectors (ticked on the server), navigation, target with Forge's change-target event. */
 public abstract class Mob extends LivingEntity {
+	public final GoalSelector f_21345_ = new GoalSelector();
+	public final GoalSelector f_21346_ = new GoalSelector();
+	protected PathNavigation f_21344_;
+	protected int f_21364_;
+	private LivingEntity target;
+	private boolean noAi;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		this.f_21344_ = m_6037_(level);
+		if (level != null && !level.m_5776_())
+			m_8099_();
+	}
+
+	public static AttributeSupplier.Builder m_21552_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
+	}
+
+	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		return true;
+	}
+
+	protected void m_8099_() {
+	}
+
+	protected PathNavigation m_6037_(Level level) {
+		return new PathNavigation(this, level);
+	}
+
+	public PathNavigation m_21573_() {
+		return f_21344_;
+	}
+
+	@Nullable
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	/** Posts LivingChangeTargetEvent; unless canceled the event's new target becomes the target. */
+	public void m_6710_(@Nullable LivingEntity target) {
+		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
+		if (!MinecraftForge.EVENT_BUS.post(event))
+			this.target = event.getNewTarget();
+	}
+
+	public void m_21557_(boolean noAi) {
+		this.noAi = noAi;
+	}
+
+	public boolean m_21525_() {
+		return noAi;
+	}
+
+	@Nullable
+	public SoundEvent m_7515_() {
+		return null;
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		if (!noAi && m_9236_() != null && !m_9236_().m_5776_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+		}
+	}
 }

@@ -1,5 +1,6 @@
 package net.minecraft.world.entity;
 
-/** Stand-in for Minecraft's MobCategory: only what the mod calls. */
+/** Stand-in for Minecraft's MobCategory. */
 public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
 }

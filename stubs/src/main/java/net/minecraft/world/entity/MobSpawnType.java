@@ -1,5 +1,6 @@
 package net.minecraft.world.entity;
 
-/** Stand-in for Minecraft's MobSpawnType: only what the mod calls. */
+/** Stand-in for Minecraft's MobSpawnType. */
 public enum MobSpawnType {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
 }

@@ -1,7 +1,11 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's TamableAnimal: only what the mod calls. */
+/** Stand-in for Minecraft's TamableAnimal. */
 public abstract class TamableAnimal extends Animal {
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,7 +1,12 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's AbstractGolem: only what the mod calls. */
+/** Stand-in for Minecraft's AbstractGolem. */
 public abstract class AbstractGolem extends PathfinderMob {
+	protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.animal;
 
-/** Stand-in for Minecraft's IronGolem: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's IronGolem. */
 public class IronGolem extends AbstractGolem {
+	public IronGolem(EntityType<? extends IronGolem> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.animal;
 
-/** Stand-in for Minecraft's Pig: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's Pig. */
 public class Pig extends Animal {
+	public Pig(EntityType<? extends Pig> type, Level level) {
+		super(type, level);
+	}
 }

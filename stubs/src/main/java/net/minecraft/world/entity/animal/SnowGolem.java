@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.animal;
 
-/** Stand-in for Minecraft's SnowGolem: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's SnowGolem. */
 public class SnowGolem extends AbstractGolem {
+	public SnowGolem(EntityType<? extends SnowGolem> type, Level level) {
+		super(type, level);
+	}
 }

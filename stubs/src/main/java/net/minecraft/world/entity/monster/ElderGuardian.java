@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.monster;
 
-/** Stand-in for Minecraft's ElderGuardian: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's ElderGuardian. */
 public class ElderGuardian extends Guardian {
+	public ElderGuardian(EntityType<? extends ElderGuardian> type, Level level) {
+		super(type, level);
+	}
 }

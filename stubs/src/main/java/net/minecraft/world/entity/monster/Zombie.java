@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.monster;
 
-/** Stand-in for Minecraft's Zombie: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's Zombie. */
 public class Zombie extends Monster {
+	public Zombie(EntityType<? extends Zombie> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.monster;
 
-/** Stand-in for Minecraft's ZombieVillager: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's ZombieVillager. */
 public class ZombieVillager extends Zombie {
+	public ZombieVillager(EntityType<? extends ZombieVillager> type, Level level) {
+		super(type, level);
+	}
 }

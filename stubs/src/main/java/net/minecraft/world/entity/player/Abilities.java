@@ -1,5 +1,10 @@
 package net.minecraft.world.entity.player;
 
-/** Stand-in for Minecraft's Abilities: only what the mod calls. */
+/** Stand-in for Minecraft's Abilities: the player's ability flags. */
 public class Abilities {
+	public boolean f_35934_;
+	public boolean f_35935_;
+	public boolean f_35936_;
+	public boolean f_35937_;
+	public boolean f_35938_ = true;
 }

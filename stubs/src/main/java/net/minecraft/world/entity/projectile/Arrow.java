@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.projectile;
 
-/** Stand-in for Minecraft's Arrow: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's Arrow. */
 public class Arrow extends AbstractArrow {
+	public Arrow(EntityType<? extends Arrow> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,5 +1,8 @@
 package net.minecraft.world.entity.projectile;
 
-/** Stand-in for Minecraft's ItemSupplier: only what the mod calls. */
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for Minecraft's ItemSupplier: an entity drawn as an item. */
 public interface ItemSupplier {
+	ItemStack m_7846_();
 }

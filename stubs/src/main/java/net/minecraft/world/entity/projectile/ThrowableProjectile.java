@@ -1,5 +1,11 @@
 package net.minecraft.world.entity.projectile;
 
-/** Stand-in for Minecraft's ThrowableProjectile: only what the mod calls. */
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's ThrowableProjectile. */
 public abstract class ThrowableProjectile extends Projectile {
+	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {
+		super(type, level);
+	}
 }

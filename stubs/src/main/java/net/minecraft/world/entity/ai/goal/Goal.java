@@ -1,5 +1,19 @@
 package net.minecraft.world.entity.ai.goal;
 
-/** Stand-in for Minecraft's Goal: only what the mod calls. */
+/** Stand-in for Minecraft's Goal: the start and continue checks and the hooks a goal selector calls. */
 public abstract class Goal {
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8041_() {
+	}
+
+	public void m_8037_() {
+	}
 }

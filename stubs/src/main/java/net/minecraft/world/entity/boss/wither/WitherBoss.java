@@ -1,7 +1,12 @@
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's WitherBoss: only what the mod calls. */
+/** Stand-in for Minecraft's WitherBoss. */
 public class WitherBoss extends Monster {
+	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
+		super(type, level);
+	}
 }
