@@ -1,5 +1,6 @@
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +8,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
@@ -22,6 +25,7 @@ public class ServerPlayer extends Player {
 	private BlockPos respawnPosition;
 	private float respawnAngle;
 	private boolean respawnForced;
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -63,11 +67,25 @@ public class ServerPlayer extends Player {
 		return gameType == GameType.SPECTATOR;
 	}
 
-	/** Moves the player into the given level (posting its join) and to the position. */
+	/** Makes the provider's menu the open one; the id counts 1 to 100. */
+	public OptionalInt m_5893_(@Nullable MenuProvider provider) {
+		if (provider == null)
+			return OptionalInt.empty();
+		if (f_36096_ != f_36095_)
+			m_6915_();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.m_7208_(containerCounter, m_150109_(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		f_36096_ = menu;
+		return OptionalInt.of(containerCounter);
+	}
+
+	/** Moves the player into the given level (leaving the old one's entity list, posting its join) and to the position. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		m_7678_(x, y, z, yRot, xRot);
 		if (level != m_9236_()) {
-			m_284535_(level);
+			m_9236_().entities.remove(this);
 			level.m_7967_(this);
 		}
 	}

@@ -10,12 +10,10 @@ import net.minecraft.server.level.ServerPlayer;
 /** Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection with no network; sent packets are kept in order. */
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
-	private final MinecraftServer server;
 	/** Every packet sent to this player, oldest first. */
 	public final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-		this.server = server;
 		this.f_9743_ = player;
 	}
 

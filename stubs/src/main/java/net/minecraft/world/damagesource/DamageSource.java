@@ -39,8 +39,10 @@ public class DamageSource {
 		return directEntity;
 	}
 
+	/** The holder's type; a holder not bound to one gets a type named after its key. */
 	public DamageType m_269415_() {
-		return type.m_203334_();
+		DamageType bound = type.m_203334_();
+		return bound != null ? bound : new DamageType(type.m_203543_().map(key -> key.m_135782_().m_135815_()).orElse("generic"), 0.1f);
 	}
 
 	public Holder<DamageType> m_269150_() {

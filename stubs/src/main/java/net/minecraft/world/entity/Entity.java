@@ -1,8 +1,6 @@
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,14 +26,10 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-/** Stand-in for Minecraft's Entity: plain state (level, position, motion, rotation, tags, persistent data) and what the mod calls. */
-public abstract class Entity {
+/** Stand-in for Minecraft's Entity: plain state (level, position, motion, rotation, tags, persistent data, Forge capabilities) and what the mod calls. */
+public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
 	public enum RemovalReason {
@@ -59,15 +53,16 @@ public abstract class Entity {
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
-	private List<ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
 		this.type = type;
 		this.f_19853_ = level;
 		this.dimensions = type == null ? EntityDimensions.m_20395_(0.6f, 1.8f) : type.m_20680_();
 		this.f_19804_ = new SynchedEntityData(this);
 		this.m_8097_();
 		this.m_6034_(0, 0, 0);
+		this.gatherCapabilities();
 	}
 
 	protected void m_8097_() {
@@ -356,25 +351,6 @@ public abstract class Entity {
 	}
 
 	protected void m_7380_(CompoundTag tag) {
-	}
-
-	// Forge capabilities: providers come from AttachCapabilitiesEvent, gathered on first use
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		if (capabilities == null) {
-			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
-			MinecraftForge.EVENT_BUS.post(event);
-			capabilities = new ArrayList<>(event.getCapabilities().values());
-		}
-		for (ICapabilityProvider provider : capabilities) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
-				return found;
-		}
-		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	// life cycle

@@ -57,10 +57,11 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		return new EntityType<>(factory, category, EntityDimensions.m_20395_(width, height), false, "minecraft:" + name);
 	}
 
-	/** The registry key: the Forge registry's one, else the name the type was built with. */
+	/** The registry key: the Forge registry's one when registered, else the name the type was built with. */
 	public ResourceLocation key() {
-		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
-		return key != null ? key : new ResourceLocation(name.contains(":") ? name : "minecraft:" + name);
+		if (ForgeRegistries.ENTITY_TYPES.containsValue(this))
+			return ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return new ResourceLocation(name.contains(":") ? name : "minecraft:" + name);
 	}
 
 	@Nullable

@@ -215,7 +215,7 @@ public abstract class LivingEntity extends Entity {
 	/** Forge's item handler capability: the entity's slots (equipment here, the inventory for players). */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		if (cap == ForgeCapabilities.ITEM_HANDLER && m_6084_()) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER) {
 			IItemHandler handler = new IItemHandler() {
 				public int getSlots() {
 					return handlerSlots();

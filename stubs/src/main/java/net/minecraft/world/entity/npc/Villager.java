@@ -27,7 +27,8 @@ public class Villager extends AbstractVillager {
 		super.m_7380_(tag);
 		CompoundTag data = new CompoundTag();
 		data.m_128359_("type", id(villagerData.m_35560_().toString(), null));
-		data.m_128359_("profession", id(villagerData.m_35571_().toString(), ForgeRegistries.VILLAGER_PROFESSIONS.getKey(villagerData.m_35571_())));
+		VillagerProfession profession = villagerData.m_35571_();
+		data.m_128359_("profession", id(profession.toString(), ForgeRegistries.VILLAGER_PROFESSIONS.containsValue(profession) ? ForgeRegistries.VILLAGER_PROFESSIONS.getKey(profession) : null));
 		data.m_128405_("level", villagerData.m_35576_());
 		tag.m_128365_("VillagerData", data);
 	}

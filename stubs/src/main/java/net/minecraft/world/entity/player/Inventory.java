@@ -2,6 +2,7 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
@@ -56,13 +57,14 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** Merges the stack into matching main slots, then the first empty one; true when all of it went in. */
+	/** Merges the stack into main slots of the same item and tag, then the first empty one; true when all of it went in. */
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack slot : f_35974_) {
 			if (stack.m_41619_())
 				return true;
-			if (!slot.m_41619_() && ItemStack.m_150942_(slot, stack) && slot.m_41613_() < slot.m_41741_()) {
-				int moved = Math.min(stack.m_41613_(), slot.m_41741_() - slot.m_41613_());
+			int max = stack.m_41720_().m_41459_();
+			if (!slot.m_41619_() && slot.m_41720_() == stack.m_41720_() && Objects.equals(slot.m_41783_(), stack.m_41783_()) && slot.m_41613_() < max) {
+				int moved = Math.min(stack.m_41613_(), max - slot.m_41613_());
 				slot.m_41769_(moved);
 				stack.m_41774_(moved);
 			}

@@ -2,11 +2,13 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -76,6 +78,17 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6749_(int levels) {
 		f_36078_ = Math.max(0, f_36078_ + levels);
+	}
+
+	/** Drops the stack from the player's eyes into the level. */
+	@Nullable
+	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+		if (stack.m_41619_() || m_9236_() == null)
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		item.m_32010_(40);
+		m_9236_().m_7967_(item);
+		return item;
 	}
 
 	public void m_6915_() {
