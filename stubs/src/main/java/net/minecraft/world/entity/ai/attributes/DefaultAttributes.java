@@ -7,9 +7,9 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Stand-in for Minecraft's DefaultAttributes: the attribute set of each living entity type (Forge's EntityAttributeCreationEvent fills it through put). */
+/** Stand-in for Minecraft's DefaultAttributes: the attribute set of each living entity type; the launcher hands SUPPLIERS to Forge's EntityAttributeCreationEvent to be filled. */
 public class DefaultAttributes {
-	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
 	@Nullable
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
@@ -18,9 +18,5 @@ public class DefaultAttributes {
 
 	public static boolean m_22301_(EntityType<?> type) {
 		return SUPPLIERS.containsKey(type);
-	}
-
-	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-		SUPPLIERS.put(type, supplier);
 	}
 }
