@@ -77,6 +77,7 @@ public class Items {
 	public static final Item f_42732_ = item();
 	public static final Item f_42733_ = item();
 	public static final Item f_42748_ = item();
+	public static final Item f_42740_ = item();
 
 	private static Item item() {
 		return new Item(new Item.Properties());
