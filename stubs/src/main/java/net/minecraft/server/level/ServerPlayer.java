@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 import java.util.OptionalInt;
 import javax.annotation.Nullable;
 
+import net.minecraft.commands.CommandSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -15,7 +16,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 /** Stand-in for Minecraft's ServerPlayer: a player on a server with a game mode, a network-less connection, advancements and a respawn point. */
-public class ServerPlayer extends Player {
+public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
 	private GameType gameType = GameType.SURVIVAL;
@@ -112,5 +113,20 @@ public class ServerPlayer extends Player {
 
 	public boolean m_8964_() {
 		return respawnForced;
+	}
+
+	/** acceptsSuccess */
+	public boolean m_6999_() {
+		return true;
+	}
+
+	/** acceptsFailure */
+	public boolean m_7028_() {
+		return true;
+	}
+
+	/** shouldInformAdmins */
+	public boolean m_6102_() {
+		return true;
 	}
 }

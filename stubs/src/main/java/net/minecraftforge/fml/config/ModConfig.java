@@ -1,5 +1,8 @@
 package net.minecraftforge.fml.config;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -35,6 +38,11 @@ public class ModConfig {
 
 	/** Loads the file under configDir into the spec (creating it with defaults) and saves it back. */
 	public void load(Path configDir) {
+		try {
+			Files.createDirectories(configDir);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		try (CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(fileName), TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
 			file.load();
 			spec.acceptConfig(file);
