@@ -20,4 +20,9 @@ public class RenderType {
 	public String toString() {
 		return name + "[" + texture + "]";
 	}
+
+	/** entityCutout: the cutout entity render type of a texture. */
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
 }

@@ -1,0 +1,39 @@
+package net.mcreator.qualityoflife.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.qualityoflife.entity.StalkerEntity;
+import net.mcreator.qualityoflife.entity.model.StalkerModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class StalkerRenderer extends GeoEntityRenderer<StalkerEntity> {
+	public StalkerRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new StalkerModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	/**
+	 * The texture argument is ignored. The render type always uses the texture StalkerModel returns
+	 * for this entity.
+	 */
+	@Override
+	public RenderType getRenderType(StalkerEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+
+	@Override
+	public void preRender(PoseStack poseStack, StalkerEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue,
+			float alpha) {
+		float scale = 1f;
+		this.scaleHeight = scale;
+		this.scaleWidth = scale;
+		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}
