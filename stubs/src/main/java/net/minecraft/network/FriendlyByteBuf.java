@@ -27,4 +27,27 @@ public class FriendlyByteBuf {
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
+
+	public int readableBytes() {
+		return source.readableBytes();
+	}
+
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		source.writeByte(value);
+		return this;
+	}
+
+	/** readVarInt (kept as a plain int here) */
+	public int m_130242_() {
+		return readInt();
+	}
+
+	/** writeVarInt (kept as a plain int here) */
+	public FriendlyByteBuf m_130130_(int value) {
+		return writeInt(value);
+	}
 }

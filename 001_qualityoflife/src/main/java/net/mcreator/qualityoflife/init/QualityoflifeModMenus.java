@@ -1,6 +1,7 @@
 package net.mcreator.qualityoflife.init;
 
 import net.mcreator.qualityoflife.world.inventory.BackpackMenu;
+import net.mcreator.qualityoflife.world.inventory.BoxGuiMenu;
 import net.mcreator.qualityoflife.world.inventory.CartGUIMenu;
 import net.mcreator.qualityoflife.world.inventory.DeadGUIMenu;
 import net.mcreator.qualityoflife.world.inventory.DeliveryTableGUIMenu;
@@ -41,4 +42,5 @@ public class QualityoflifeModMenus {
 	public static final RegistryObject<MenuType<ToolBeltGUIMenu>> TOOL_BELT_GUI = REGISTRY.register("tool_belt_gui", () -> IForgeMenuType.create(ToolBeltGUIMenu::new));
 	public static final RegistryObject<MenuType<DeliveryTableGUIMenu>> DELIVERY_TABLE_GUI = REGISTRY.register("delivery_table_gui", () -> IForgeMenuType.create(DeliveryTableGUIMenu::new));
 	public static final RegistryObject<MenuType<CartGUIMenu>> CART_GUI = REGISTRY.register("cart_gui", () -> IForgeMenuType.create(CartGUIMenu::new));
+	public static final RegistryObject<MenuType<BoxGuiMenu>> BOX_GUI = REGISTRY.register("box_gui", () -> IForgeMenuType.create(BoxGuiMenu::new));
 }

@@ -1,6 +1,7 @@
 package net.mcreator.qualityoflife.init;
 
 import net.mcreator.qualityoflife.client.gui.BackpackScreen;
+import net.mcreator.qualityoflife.client.gui.BoxGuiScreen;
 import net.mcreator.qualityoflife.client.gui.CartGUIScreen;
 import net.mcreator.qualityoflife.client.gui.DeadGUIScreen;
 import net.mcreator.qualityoflife.client.gui.DeliveryTableGUIScreen;
@@ -44,6 +45,7 @@ public class QualityoflifeModScreens {
          MenuScreens.m_96206_(QualityoflifeModMenus.TOOL_BELT_GUI.get(), ToolBeltGUIScreen::new);
          MenuScreens.m_96206_(QualityoflifeModMenus.DELIVERY_TABLE_GUI.get(), DeliveryTableGUIScreen::new);
          MenuScreens.m_96206_(QualityoflifeModMenus.CART_GUI.get(), CartGUIScreen::new);
+         MenuScreens.m_96206_(QualityoflifeModMenus.BOX_GUI.get(), BoxGuiScreen::new);
       });
    }
 }

@@ -113,4 +113,9 @@ public class ServerPlayer extends Player {
 	public boolean m_8964_() {
 		return respawnForced;
 	}
+
+	/** hasDisconnected: the one player stays connected. */
+	public boolean m_9232_() {
+		return false;
+	}
 }

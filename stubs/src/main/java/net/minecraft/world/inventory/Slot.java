@@ -38,4 +38,23 @@ public class Slot {
 	public void m_6654_() {
 		f_40218_.m_6596_();
 	}
+
+	/** mayPlace */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	/** getMaxStackSize */
+	public int m_6641_() {
+		return 64;
+	}
+
+	/** onQuickCraft: nothing is crafted here. */
+	public void m_40234_(ItemStack stack, ItemStack original) {
+	}
+
+	/** onTake */
+	public void m_142406_(net.minecraft.world.entity.player.Player player, ItemStack stack) {
+		m_6654_();
+	}
 }

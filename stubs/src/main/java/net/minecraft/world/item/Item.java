@@ -135,4 +135,10 @@ public class Item implements ItemLike {
 			return this;
 		}
 	}
+
+	/** Forge: the capabilities a new stack of this item gets; none by default. */
+	@Nullable
+	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, @Nullable net.minecraft.nbt.CompoundTag nbt) {
+		return null;
+	}
 }

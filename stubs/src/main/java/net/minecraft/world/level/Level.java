@@ -190,4 +190,13 @@ public abstract class Level implements LevelAccessor {
 		Vec3 back = from.m_82546_(to);
 		return BlockHitResult.m_82426_(to, Direction.m_122366_(back.f_82479_, back.f_82480_, back.f_82481_), BlockPos.m_274446_(to));
 	}
+
+	/** getEntity by network id. */
+	@javax.annotation.Nullable
+	public Entity m_6815_(int id) {
+		for (Entity entity : entities)
+			if (entity.m_19879_() == id)
+				return entity;
+		return null;
+	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for Minecraft's Inventory: 36 main slots (0-8 the hotbar), 4 armour slots and the offhand, numbered in that order. */
-public class Inventory {
+public class Inventory implements Container {
 	public final List<ItemStack> f_35974_ = filled(36);
 	public final List<ItemStack> f_35975_ = filled(4);
 	public final List<ItemStack> f_35976_ = filled(1);
@@ -98,5 +98,11 @@ public class Inventory {
 	public void m_6211_() {
 		for (int i = 0; i < m_6643_(); i++)
 			m_6836_(i, ItemStack.f_41583_);
+	}
+
+	/** placeItemBackInInventory: what does not fit is dropped at the player. */
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack))
+			f_35978_.m_36176_(stack, false);
 	}
 }

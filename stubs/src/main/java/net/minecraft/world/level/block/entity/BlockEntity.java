@@ -38,4 +38,9 @@ public abstract class BlockEntity {
 	public BlockState m_58900_() {
 		return blockState;
 	}
+
+	/** Forge: the capabilities this block entity offers; none by default. */
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, @javax.annotation.Nullable net.minecraft.core.Direction side) {
+		return net.minecraftforge.common.util.LazyOptional.empty();
+	}
 }

@@ -1,0 +1,96 @@
+package net.mcreator.qualityoflife.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.qualityoflife.QualityoflifeMod;
+import net.mcreator.qualityoflife.procedures.DashRightClickedProcedure;
+import net.mcreator.qualityoflife.procedures.DodgeRightclickedProcedure;
+import net.mcreator.qualityoflife.procedures.HealRightClickedProcedure;
+import net.mcreator.qualityoflife.procedures.ParryRightclickedProcedure;
+import net.mcreator.qualityoflife.procedures.PerfectParryRightClickedProcedure;
+import net.mcreator.qualityoflife.world.inventory.OrbMenuMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Packet from the orb menu to the server: 0 parry, 1 perfect parry, 2 dodge (retreat), 3 dash, 4
+ * heal. It registers itself on the MOD bus at common setup.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OrbMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public OrbMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public OrbMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(OrbMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(OrbMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		HashMap guistate = OrbMenuMenu.guistate;
+		if (buttonID == 0) {
+
+			ParryRightclickedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			PerfectParryRightClickedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			DodgeRightclickedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			DashRightClickedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			HealRightClickedProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		QualityoflifeMod.addNetworkMessage(OrbMenuButtonMessage.class, OrbMenuButtonMessage::buffer, OrbMenuButtonMessage::new, OrbMenuButtonMessage::handler);
+	}
+}
