@@ -128,6 +128,8 @@ public class ServerPlayer extends Player implements CommandSource {
 	/** shouldInformAdmins */
 	public boolean m_6102_() {
 		return true;
+	}
+
 	/** hasDisconnected: the one player stays connected. */
 	public boolean m_9232_() {
 		return false;
