@@ -1,0 +1,59 @@
+package net.mcreator.qualityoflife.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.qualityoflife.entity.Player2Entity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+
+/**
+ * Swap places button: the player and the linked twin trade positions.
+ */
+public class ButtonSwapPlacesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double px = 0;
+		double py = 0;
+		double pz = 0;
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			// The linked twin: a Player2Entity within 500 blocks whose "twin2" score is 1 and whose id
+			// is the one the player holds under "twin". With no twin linked nothing matches.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator instanceof Player2Entity && new Object() {
+					public int getScore(String score, Entity _ent) {
+						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Objective _so = _sc.m_83477_(score);
+						if (_so != null)
+							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+						return 0;
+					}
+				}.getScore("twin2", entityiterator) == 1
+						&& (entityiterator.m_20149_()).equals(entity.getPersistentData().m_128461_("twin"))) {
+					px = entity.m_20185_();
+					py = entity.m_20186_();
+					pz = entity.m_20189_();
+					{
+						Entity _ent = entity;
+						_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
+						if (_ent instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					}
+					{
+						Entity _ent = entityiterator;
+						_ent.m_6021_(px, py, pz);
+					}
+				}
+			}
+		}
+	}
+}
