@@ -106,4 +106,14 @@ public class CompoundTag implements Tag {
 	public String toString() {
 		return map.toString();
 	}
+
+	/** get: the tag kept under key (a compound or list), else null. */
+	public Tag m_128423_(String key) {
+		return map.get(key) instanceof Tag t ? t : null;
+	}
+
+	/** The raw entries, for NbtIo. */
+	Map<String, Object> entries() {
+		return map;
+	}
 }

@@ -1,7 +1,13 @@
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 
 /** Stand-in for Minecraft's FriendlyByteBuf: reads and writes the mod's types on a netty buffer. */
 public class FriendlyByteBuf {
@@ -26,5 +32,28 @@ public class FriendlyByteBuf {
 
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	/** writeNbt: a presence byte, then the tag's bytes (NbtIo). */
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		source.writeBoolean(tag != null);
+		if (tag != null)
+			try {
+				NbtIo.m_128941_(tag, new ByteBufOutputStream(source));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		return this;
+	}
+
+	/** readNbt: the tag m_130079_ wrote, or null. */
+	public CompoundTag m_130260_() {
+		if (!source.readBoolean())
+			return null;
+		try {
+			return NbtIo.m_128928_(new ByteBufInputStream(source));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

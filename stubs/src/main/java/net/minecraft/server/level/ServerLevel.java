@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.scores.Scoreboard;
 
 /** Stand-in for Minecraft's ServerLevel: a level of a server, sharing its scoreboard and rules. */
@@ -66,5 +67,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** isRaided: the stand-in has no raids. */
 	public boolean m_8843_(BlockPos pos) {
 		return false;
+	}
+
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	/** getDataStorage: this level's saved data. */
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 }

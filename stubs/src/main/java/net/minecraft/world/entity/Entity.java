@@ -343,9 +343,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return tags.remove(tag);
 	}
 
-	/** Writes the entity's saved data (persistent data as "ForgeData", then the subclass data). */
+	/** Writes the entity's saved data (persistent data as "ForgeData", attached capabilities as "ForgeCaps", then the subclass data). */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128365_("ForgeData", getPersistentData());
+		tag.m_128365_("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
 	}
@@ -418,5 +419,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
+	}
+
+	/** load: reads back the persistent data and the attached capabilities that m_20240_ wrote. */
+	public void m_20258_(CompoundTag tag) {
+		if (tag.m_128441_("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData");
+		if (tag.m_128441_("ForgeCaps"))
+			deserializeCaps(tag.m_128469_("ForgeCaps"));
+	}
+
+	/** Forge's revive: clears the removal mark (the stand-in never invalidates capabilities). */
+	public void revive() {
+		removalReason = null;
 	}
 }

@@ -3,9 +3,13 @@ package net.minecraftforge.common.capabilities;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 /** Stand-in for Forge's CapabilityProvider: a base that gathers attached providers (AttachCapabilitiesEvent) and asks them in turn. */
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
@@ -33,5 +37,25 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 					return r;
 			}
 		return LazyOptional.empty();
+	}
+
+	/** The saved state of every attached provider that has one, under its key ("ForgeCaps" of an entity's saved data). */
+	@SuppressWarnings("unchecked")
+	protected final CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		if (caps != null)
+			for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
+				if (e.getValue() instanceof INBTSerializable<?> s)
+					tag.m_128365_(e.getKey().toString(), ((INBTSerializable<Tag>) s).serializeNBT());
+		return tag;
+	}
+
+	/** Gives each attached provider that has saved state what serializeCaps wrote under its key. */
+	@SuppressWarnings("unchecked")
+	protected final void deserializeCaps(CompoundTag tag) {
+		if (caps != null)
+			for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
+				if (e.getValue() instanceof INBTSerializable<?> s && tag.m_128441_(e.getKey().toString()))
+					((INBTSerializable<Tag>) s).deserializeNBT(tag.m_128423_(e.getKey().toString()));
 	}
 }

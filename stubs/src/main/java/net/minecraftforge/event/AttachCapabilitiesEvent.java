@@ -1,4 +1,4 @@
-package net.minecraftforge.common.capabilities;
+package net.minecraftforge.event;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.GenericEvent;
 
 /** Stand-in for Forge's AttachCapabilitiesEvent: posted when an object is made, for listeners to attach capability providers. */
