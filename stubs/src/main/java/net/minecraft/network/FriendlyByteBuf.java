@@ -55,6 +55,8 @@ public class FriendlyByteBuf {
 	/** writeVarInt (kept as a plain int here) */
 	public FriendlyByteBuf m_130130_(int value) {
 		return writeInt(value);
+	}
+
 	/** writeNbt: a presence byte, then the tag's bytes (NbtIo). */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		source.writeBoolean(tag != null);
