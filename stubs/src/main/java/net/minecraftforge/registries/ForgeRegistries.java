@@ -14,6 +14,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
 
 /** Stand-in for Forge's ForgeRegistries: the game's registries (filled in this order by RegisterEvent). */
 public class ForgeRegistries {
@@ -31,4 +35,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = RegistryManager.ACTIVE.create("villager_profession", "none");
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = RegistryManager.ACTIVE.create("attribute", null);
 	public static final IForgeRegistry<Feature<?>> FEATURES = RegistryManager.ACTIVE.create("worldgen/feature", null);
+
+	public static final IForgeRegistry<PoiType> POI_TYPES = RegistryManager.ACTIVE.create("point_of_interest_type", null);
+
+	/** Stand-in for Forge's ForgeRegistries.Keys: registry keys of the registries above. */
+	public static final class Keys {
+		public static final ResourceKey<Registry<PoiType>> POI_TYPES = ResourceKey.m_135788_(new ResourceLocation("point_of_interest_type"));
+	}
 }

@@ -1,5 +1,13 @@
 package net.minecraft.world.entity.npc;
 
+import java.util.Set;
+import java.util.function.Predicate;
+import net.minecraft.core.Holder;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
 /** Stand-in for Minecraft's VillagerProfession: a named profession (the vanilla ones as constants). */
 public class VillagerProfession {
 	public static final VillagerProfession f_35585_ = new VillagerProfession("none");
@@ -27,5 +35,21 @@ public class VillagerProfession {
 	@Override
 	public String toString() {
 		return name;
+	}
+
+	private Predicate<Holder<PoiType>> heldJobSite = poi -> false;
+	private Predicate<Holder<PoiType>> acquirableJobSite = poi -> false;
+
+	/** A profession with its job sites (kept), requested items, secondary blocks and work sound (not used here). */
+	public VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, Set<Item> requestedItems, Set<Block> secondaryPoi,
+			SoundEvent workSound) {
+		this(name);
+		this.heldJobSite = heldJobSite;
+		this.acquirableJobSite = acquirableJobSite;
+	}
+
+	/** Stand-in helper: whether a villager of this profession may take the point of interest as its job site. */
+	public boolean acceptsJobSite(Holder<PoiType> poi) {
+		return acquirableJobSite.test(poi);
 	}
 }

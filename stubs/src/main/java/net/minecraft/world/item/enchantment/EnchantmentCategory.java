@@ -2,6 +2,7 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
 
 /** Stand-in for Minecraft's EnchantmentCategory: which items an enchantment fits. */
 public enum EnchantmentCategory {
@@ -21,6 +22,12 @@ public enum EnchantmentCategory {
 		@Override
 		public boolean m_7454_(Item item) {
 			return true;
+		}
+	},
+	WEAPON {
+		@Override
+		public boolean m_7454_(Item item) {
+			return item instanceof SwordItem;
 		}
 	};
 

@@ -14,6 +14,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
+import java.util.List;
+import net.minecraft.world.level.block.state.StateDefinition;
 
 /** Stand-in for Minecraft's Block: a block kind with one state and an item. */
 public class Block extends BlockBehaviour implements ItemLike {
@@ -69,5 +71,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public String toString() {
 		return "Block{" + registryName() + "}";
+	}
+
+	/** getStateDefinition: the block's states (here its one state). */
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return new StateDefinition<>(List.of(defaultState));
 	}
 }
