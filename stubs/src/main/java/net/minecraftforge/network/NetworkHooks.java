@@ -24,4 +24,9 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
 		player.m_5893_(containerSupplier);
 	}
+
+	/** Opens the provider's menu for the player; the writer fills the extra data the client side's menu would read. */
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, java.util.function.Consumer<net.minecraft.network.FriendlyByteBuf> extraDataWriter) {
+		player.m_5893_(containerSupplier);
+	}
 }

@@ -359,4 +359,8 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8107_() {
 	}
+
+	/** broadcastBreakEvent: shows the item in the hand breaking (draws nothing here). */
+	public void m_21190_(InteractionHand hand) {
+	}
 }

@@ -135,4 +135,35 @@ public class Item implements ItemLike {
 			return this;
 		}
 	}
+
+	/** Forge: the capabilities a new stack of this item gets; none by default. */
+	@Nullable
+	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, @Nullable net.minecraft.nbt.CompoundTag nbt) {
+		return null;
+	}
+
+	/** Forge: the tag sent to the client for a stack of this item. */
+	@Nullable
+	public net.minecraft.nbt.CompoundTag getShareTag(ItemStack stack) {
+		return stack.m_41783_();
+	}
+
+	/** Forge: takes in the tag the server sent for a stack of this item. */
+	public void readShareTag(ItemStack stack, @Nullable net.minecraft.nbt.CompoundTag nbt) {
+		stack.m_41751_(nbt);
+	}
+
+	/** getUseAnimation */
+	public UseAnim m_6164_(ItemStack stack) {
+		return UseAnim.NONE;
+	}
+
+	/** getUseDuration: ticks the item can be held in use. */
+	public int m_8105_(ItemStack stack) {
+		return 0;
+	}
+
+	/** releaseUsing: the holder let go of the item before its use duration ran out. */
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
 }

@@ -152,4 +152,27 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}
+
+	@Nullable
+	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities;
+	private boolean capabilitiesMade;
+
+	/** Forge: asks the capabilities the item made for this stack (Item.initCapabilities, made once on first use). */
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, @Nullable net.minecraft.core.Direction side) {
+		if (!capabilitiesMade) {
+			capabilitiesMade = true;
+			if (!m_41619_())
+				capabilities = m_41720_().initCapabilities(this, null);
+		}
+		return capabilities == null ? net.minecraftforge.common.util.LazyOptional.empty() : capabilities.getCapability(cap, side);
+	}
+
+	/** hurtAndBreak: adds damage; when that breaks the stack, runs onBroken and uses one up. */
+	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		if (m_220157_(amount, RandomSource.m_216327_(), entity instanceof ServerPlayer player ? player : null)) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
+		}
+	}
 }

@@ -190,4 +190,11 @@ public abstract class Level implements LevelAccessor {
 		Vec3 back = from.m_82546_(to);
 		return BlockHitResult.m_82426_(to, Direction.m_122366_(back.f_82479_, back.f_82480_, back.f_82481_), BlockPos.m_274446_(to));
 	}
+
+	private final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.m_216327_();
+
+	/** getRandom */
+	public net.minecraft.util.RandomSource m_213780_() {
+		return random;
+	}
 }

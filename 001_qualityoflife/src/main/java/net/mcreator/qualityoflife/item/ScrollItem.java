@@ -1,0 +1,13 @@
+package net.mcreator.qualityoflife.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The scroll has no procedure: it is a plain item, 64 with COMMON.
+ */
+public class ScrollItem extends Item {
+	public ScrollItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
