@@ -86,4 +86,45 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	protected void onContentsChanged(int slot) {
 	}
+
+	/** Forge: the slots as a tag: "Size", and "Items" with each filled slot's "Slot", "id", "Count", "Damage" and "tag". */
+	public net.minecraft.nbt.CompoundTag serializeNBT() {
+		net.minecraft.nbt.ListTag items = new net.minecraft.nbt.ListTag();
+		for (int i = 0; i < stacks.size(); i++) {
+			ItemStack stack = stacks.get(i);
+			if (stack.m_41619_())
+				continue;
+			net.minecraft.nbt.CompoundTag entry = new net.minecraft.nbt.CompoundTag();
+			entry.m_128405_("Slot", i);
+			entry.m_128359_("id", String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_())));
+			entry.m_128405_("Count", stack.m_41613_());
+			entry.m_128405_("Damage", stack.m_41773_());
+			if (stack.m_41783_() != null)
+				entry.m_128365_("tag", stack.m_41783_().m_6426_());
+			items.add(entry);
+		}
+		net.minecraft.nbt.CompoundTag nbt = new net.minecraft.nbt.CompoundTag();
+		nbt.m_128365_("Items", items);
+		nbt.m_128405_("Size", stacks.size());
+		return nbt;
+	}
+
+	/** Forge: empties the slots and fills them from a tag serializeNBT wrote (the number of slots stays). */
+	public void deserializeNBT(net.minecraft.nbt.CompoundTag nbt) {
+		for (int i = 0; i < stacks.size(); i++)
+			stacks.set(i, ItemStack.f_41583_);
+		net.minecraft.nbt.ListTag items = nbt.m_128437_("Items", 10);
+		for (int i = 0; i < items.size(); i++) {
+			net.minecraft.nbt.CompoundTag entry = items.m_128728_(i);
+			int slot = entry.m_128451_("Slot");
+			net.minecraft.world.item.Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(entry.m_128461_("id")));
+			if (slot < 0 || slot >= stacks.size() || item == null)
+				continue;
+			ItemStack stack = new ItemStack(item, entry.m_128451_("Count"));
+			stack.m_41721_(entry.m_128451_("Damage"));
+			if (entry.m_128441_("tag"))
+				stack.m_41751_(entry.m_128469_("tag").m_6426_());
+			stacks.set(slot, stack);
+		}
+	}
 }

@@ -166,4 +166,13 @@ public final class ItemStack {
 		}
 		return capabilities == null ? net.minecraftforge.common.util.LazyOptional.empty() : capabilities.getCapability(cap, side);
 	}
+
+	/** hurtAndBreak: adds damage; when that breaks the stack, runs onBroken and uses one up. */
+	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		if (m_220157_(amount, RandomSource.m_216327_(), entity instanceof ServerPlayer player ? player : null)) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
+		}
+	}
 }

@@ -199,4 +199,11 @@ public abstract class Level implements LevelAccessor {
 				return entity;
 		return null;
 	}
+
+	private final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.m_216327_();
+
+	/** getRandom */
+	public net.minecraft.util.RandomSource m_213780_() {
+		return random;
+	}
 }
