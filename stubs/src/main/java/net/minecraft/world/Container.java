@@ -23,4 +23,22 @@ public interface Container {
 
 	default void m_6596_() {
 	}
+
+	/** isEmpty: every slot empty. */
+	default boolean m_7983_() {
+		for (int i = 0; i < m_6643_(); i++)
+			if (!m_8020_(i).m_41619_())
+				return false;
+		return true;
+	}
+
+	/** getMaxStackSize */
+	default int m_6893_() {
+		return 64;
+	}
+
+	/** canPlaceItem */
+	default boolean m_7013_(int slot, ItemStack stack) {
+		return true;
+	}
 }

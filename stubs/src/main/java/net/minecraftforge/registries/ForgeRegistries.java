@@ -31,4 +31,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = RegistryManager.ACTIVE.create("villager_profession", "none");
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = RegistryManager.ACTIVE.create("attribute", null);
 	public static final IForgeRegistry<Feature<?>> FEATURES = RegistryManager.ACTIVE.create("worldgen/feature", null);
+
+	/** Forge's registry keys for registries not listed above (made empty on first use by RegistryManager). */
+	public static final class Keys {
+		public static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<net.minecraftforge.fluids.FluidType>> FLUID_TYPES = net.minecraft.resources.ResourceKey
+				.m_135788_(new net.minecraft.resources.ResourceLocation("forge", "fluid_type"));
+	}
 }

@@ -135,4 +135,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 	}
+
+	/** Forge: hands the item's client hooks (such as its custom renderer) to the client. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
 }

@@ -38,4 +38,25 @@ public abstract class BlockEntity {
 	public BlockState m_58900_() {
 		return blockState;
 	}
+
+	/** Forge: the capabilities this block entity offers; none by default. */
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, @javax.annotation.Nullable net.minecraft.core.Direction side) {
+		return net.minecraftforge.common.util.LazyOptional.empty();
+	}
+
+	/** remove: set once the block entity is taken out of its level. */
+	protected boolean f_58859_;
+
+	/** load: reads the saved data (the stand-in keeps none of its own). */
+	public void m_142466_(net.minecraft.nbt.CompoundTag tag) {
+	}
+
+	/** saveAdditional: writes the block entity's own data. */
+	protected void m_183515_(net.minecraft.nbt.CompoundTag tag) {
+	}
+
+	/** setRemoved */
+	public void m_7651_() {
+		this.f_58859_ = true;
+	}
 }

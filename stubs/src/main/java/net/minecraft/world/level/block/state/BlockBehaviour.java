@@ -11,5 +11,45 @@ public abstract class BlockBehaviour {
 		public static Properties m_284310_() {
 			return new Properties();
 		}
+
+		/** sound: kept nowhere, the stand-in plays nothing. */
+		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
+			return this;
+		}
+
+		/** strength (hardness, explosion resistance): no block is mined here. */
+		public Properties m_60913_(float hardness, float resistance) {
+			return this;
+		}
+
+		/** strength */
+		public Properties m_60978_(float strength) {
+			return this;
+		}
+
+		/** requiresCorrectToolForDrops */
+		public Properties m_60999_() {
+			return this;
+		}
+
+		/** noOcclusion */
+		public Properties m_60955_() {
+			return this;
+		}
+
+		/** noCollission */
+		public Properties m_60910_() {
+			return this;
+		}
+	}
+
+	/** use: a player uses (right-clicks) the block; nothing happens by default. */
+	public net.minecraft.world.InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player,
+			net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** entityInside: an entity is inside the block's space; nothing happens by default. */
+	public void m_7892_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.Entity entity) {
 	}
 }

@@ -1,0 +1,10 @@
+package net.mcreator.qualityoflife.world.features.ores;
+
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+
+public class SusGravelFeature extends OreFeature {
+	public SusGravelFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+}
