@@ -34,7 +34,7 @@ public class ForgeRegistries {
 
 	/** Forge's registry keys for registries not listed above (made empty on first use by RegistryManager). */
 	public static final class Keys {
-		public static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<net.minecraftforge.fluids.FluidType>> FLUID_TYPES = net.minecraft.resources.ResourceKey
-				.m_135788_(new net.minecraft.resources.ResourceLocation("forge", "fluid_type"));
+		public static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<net.minecraftforge.fluids.FluidType>> FLUID_TYPES =
+				net.minecraft.resources.ResourceKey.m_135788_(new net.minecraft.resources.ResourceLocation("forge", "fluid_type"));
 	}
 }

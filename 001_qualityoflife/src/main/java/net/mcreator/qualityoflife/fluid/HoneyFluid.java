@@ -13,8 +13,9 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
  * into HONEY_BUCKET and standing in the honey block.
  */
 public abstract class HoneyFluid extends ForgeFlowingFluid {
-	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> QualityoflifeModFluidTypes.HONEY_TYPE.get(), () -> QualityoflifeModFluids.HONEY.get(),
-			() -> QualityoflifeModFluids.FLOWING_HONEY.get()).bucket(() -> QualityoflifeModItems.HONEY_BUCKET.get()).block(() -> (LiquidBlock) QualityoflifeModBlocks.HONEY.get());
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> QualityoflifeModFluidTypes.HONEY_TYPE.get(),
+			() -> QualityoflifeModFluids.HONEY.get(), () -> QualityoflifeModFluids.FLOWING_HONEY.get()).bucket(() -> QualityoflifeModItems.HONEY_BUCKET.get())
+			.block(() -> (LiquidBlock) QualityoflifeModBlocks.HONEY.get());
 
 	private HoneyFluid() {
 		super(PROPERTIES);

@@ -13,8 +13,9 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
  * into MILK_BUCKET and standing in the milk block.
  */
 public abstract class MilkFluid extends ForgeFlowingFluid {
-	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> QualityoflifeModFluidTypes.MILK_TYPE.get(), () -> QualityoflifeModFluids.MILK.get(),
-			() -> QualityoflifeModFluids.FLOWING_MILK.get()).bucket(() -> QualityoflifeModItems.MILK_BUCKET.get()).block(() -> (LiquidBlock) QualityoflifeModBlocks.MILK.get());
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> QualityoflifeModFluidTypes.MILK_TYPE.get(),
+			() -> QualityoflifeModFluids.MILK.get(), () -> QualityoflifeModFluids.FLOWING_MILK.get()).bucket(() -> QualityoflifeModItems.MILK_BUCKET.get())
+			.block(() -> (LiquidBlock) QualityoflifeModBlocks.MILK.get());
 
 	private MilkFluid() {
 		super(PROPERTIES);

@@ -25,7 +25,8 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Miner villagers deposit into this silo through its persistent data (MinerBreakStoneProcedure adds to "Stone"); the slots are the block's plain inventory.
+ * Miner villagers deposit into this silo through its persistent data (MinerBreakStoneProcedure
+ * adds to "Stone"); the slots are the block's plain inventory.
  */
 public class StoneSiloBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);

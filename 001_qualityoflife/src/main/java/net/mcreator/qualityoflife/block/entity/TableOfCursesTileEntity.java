@@ -33,7 +33,8 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * The table of curses: its two slots are the ones TableGuiMenu shows (0 the payment, 1 the item cursed or cleansed), and GeckoLib animates it.
+ * The table of curses: its two slots are the ones TableGuiMenu shows (0 the payment, 1 the item
+ * cursed or cleansed), and GeckoLib animates it.
  */
 public class TableOfCursesTileEntity extends RandomizableContainerBlockEntity implements GeoBlockEntity, WorldlyContainer {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

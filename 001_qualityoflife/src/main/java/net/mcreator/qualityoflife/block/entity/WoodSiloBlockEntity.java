@@ -25,7 +25,9 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Lumberjack villagers deposit into this silo through its persistent data (LumberjackBreakWoodProcedure adds to "Wood" and sets "WoodType"); the slots are the block's plain inventory.
+ * Lumberjack villagers deposit into this silo through its persistent data
+ * (LumberjackBreakWoodProcedure adds to "Wood" and sets "WoodType"); the slots are the block's
+ * plain inventory.
  */
 public class WoodSiloBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);

@@ -44,8 +44,8 @@ public abstract class BlockBehaviour {
 	}
 
 	/** use: a player uses (right-clicks) the block; nothing happens by default. */
-	public net.minecraft.world.InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player,
-			net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+	public net.minecraft.world.InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos,
+			net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
