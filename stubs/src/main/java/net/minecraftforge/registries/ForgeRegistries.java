@@ -41,5 +41,7 @@ public class ForgeRegistries {
 	/** Stand-in for Forge's ForgeRegistries.Keys: registry keys of the registries above. */
 	public static final class Keys {
 		public static final ResourceKey<Registry<PoiType>> POI_TYPES = ResourceKey.m_135788_(new ResourceLocation("point_of_interest_type"));
+		public static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<net.minecraftforge.fluids.FluidType>> FLUID_TYPES =
+				net.minecraft.resources.ResourceKey.m_135788_(new net.minecraft.resources.ResourceLocation("forge", "fluid_type"));
 	}
 }

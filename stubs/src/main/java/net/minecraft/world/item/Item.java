@@ -166,4 +166,8 @@ public class Item implements ItemLike {
 	/** releaseUsing: the holder let go of the item before its use duration ran out. */
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
+
+	/** Forge: hands the item's client hooks (such as its custom renderer) to the client. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
 }
