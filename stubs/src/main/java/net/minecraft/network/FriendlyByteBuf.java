@@ -27,4 +27,19 @@ public class FriendlyByteBuf {
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		source.writeByte(value);
+		return this;
+	}
+
+	/** writeVarInt: seven bits a byte, low bits first, the high bit set on all but the last byte. */
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & ~0x7F) != 0) {
+			source.writeByte(value & 0x7F | 0x80);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
 }

@@ -25,4 +25,9 @@ public interface RandomSource {
 
 	/** nextDouble */
 	double m_188500_();
+
+	/** nextFloat */
+	default float m_188501_() {
+		return (float) m_188500_();
+	}
 }

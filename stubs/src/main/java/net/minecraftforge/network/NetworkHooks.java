@@ -1,6 +1,9 @@
 package net.minecraftforge.network;
 
+import java.util.function.Consumer;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +25,11 @@ public class NetworkHooks {
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
+		player.m_5893_(containerSupplier);
+	}
+
+	/** The extra data is what the client's menu would read; here the provider makes the menu on the server side. */
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		player.m_5893_(containerSupplier);
 	}
 }

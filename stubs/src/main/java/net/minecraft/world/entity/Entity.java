@@ -16,8 +16,11 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -418,5 +421,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
+	}
+
+	/** interact: a player's use on this entity; nothing happens by default. */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	/** canBeCollidedWith: whether this entity's box is solid to others (nothing computes collisions here). */
+	public boolean m_5829_() {
+		return false;
 	}
 }

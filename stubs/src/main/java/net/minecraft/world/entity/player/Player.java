@@ -5,6 +5,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 /** Stand-in for Minecraft's Player: a named living entity with inventory, abilities, open menu, cooldowns and the messages it is told. */
 public abstract class Player extends LivingEntity {
@@ -140,5 +144,12 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void m_6153_() {
 		++f_20919_;
+	}
+
+	/** interactOn: a use on an entity posts EntityInteract (canceled: PASS), then runs the entity's interact. */
+	public InteractionResult m_36157_(Entity target, InteractionHand hand) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target)))
+			return InteractionResult.PASS;
+		return target.m_6096_(this, hand);
 	}
 }

@@ -1,0 +1,80 @@
+package net.mcreator.qualityoflife.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
+import net.mcreator.qualityoflife.procedures.WitherBarrageSpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A hostile mob that is given a "Lifetime" of 200 in its persistent data when it spawns
+ * (WitherBarrageSpawnProcedure). The default config keeps it from using the special skills.
+ */
+public class WitherBarrageEntity extends Monster {
+	public WitherBarrageEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(QualityoflifeModEntities.WITHER_BARRAGE.get(), world);
+	}
+
+	public WitherBarrageEntity(EntityType<WitherBarrageEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(6, new FloatGoal(this));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		WitherBarrageSpawnProcedure.execute(this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraft.world;
+
+/** Stand-in for Minecraft's DifficultyInstance: the difficulty where a mob spawns. */
+public class DifficultyInstance {
+	private final Difficulty difficulty;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	public Difficulty m_19048_() {
+		return difficulty;
+	}
+}
