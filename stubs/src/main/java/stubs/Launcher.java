@@ -26,6 +26,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -116,8 +117,12 @@ public class Launcher {
 		modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTab.builder().m_257652_(), CreativeModeTabs.f_256731_));
 		for (CreativeModeTab tab : tabs.getValues())
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
-		for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues())
-			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(new LinkedHashMap<>(), profession));
+		for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues()) {
+			Map<Integer, List<VillagerTrades.ItemListing>> trades = new LinkedHashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>());
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+		}
 		post(MinecraftForge.EVENT_BUS, new WandererTradesEvent(new ArrayList<>(), new ArrayList<>()));
 		post(MinecraftForge.EVENT_BUS, new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		Minecraft client = Minecraft.m_91087_();

@@ -13,8 +13,21 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
+import net.mcreator.qualityoflife.init.QualityoflifeModBlockEntities;
+import net.mcreator.qualityoflife.init.QualityoflifeModBlocks;
+import net.mcreator.qualityoflife.init.QualityoflifeModEnchantments;
+import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
+import net.mcreator.qualityoflife.init.QualityoflifeModFeatures;
+import net.mcreator.qualityoflife.init.QualityoflifeModFluidTypes;
+import net.mcreator.qualityoflife.init.QualityoflifeModFluids;
+import net.mcreator.qualityoflife.init.QualityoflifeModItems;
+import net.mcreator.qualityoflife.init.QualityoflifeModMenus;
+import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.mcreator.qualityoflife.init.QualityoflifeModParticleTypes;
+import net.mcreator.qualityoflife.init.QualityoflifeModPotions;
 import net.mcreator.qualityoflife.init.QualityoflifeModSounds;
+import net.mcreator.qualityoflife.init.QualityoflifeModTabs;
+import net.mcreator.qualityoflife.init.QualityoflifeModVillagerProfessions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -42,7 +55,20 @@ public class QualityoflifeMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		QualityoflifeModSounds.REGISTRY.register(bus);
+		QualityoflifeModBlocks.REGISTRY.register(bus);
+		QualityoflifeModBlockEntities.REGISTRY.register(bus);
+		QualityoflifeModItems.REGISTRY.register(bus);
+		QualityoflifeModEntities.REGISTRY.register(bus);
+		QualityoflifeModEnchantments.REGISTRY.register(bus);
+		QualityoflifeModTabs.REGISTRY.register(bus);
+		QualityoflifeModMobEffects.REGISTRY.register(bus);
+		QualityoflifeModPotions.REGISTRY.register(bus);
 		QualityoflifeModParticleTypes.REGISTRY.register(bus);
+		QualityoflifeModVillagerProfessions.REGISTRY.register(bus);
+		QualityoflifeModFeatures.REGISTRY.register(bus);
+		QualityoflifeModFluidTypes.REGISTRY.register(bus);
+		QualityoflifeModFluids.REGISTRY.register(bus);
+		QualityoflifeModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, QualityOfLifeConfigConfiguration.SPEC, "qualityoflife-common.toml");
 	}
 

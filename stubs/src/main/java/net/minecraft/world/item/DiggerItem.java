@@ -11,4 +11,10 @@ public class DiggerItem extends TieredItem {
 		super(tier, properties);
 		this.blocks = blocks;
 	}
+
+	/** isCorrectToolForDrops: the block is in the tool's mineable tag. */
+	@Override
+	public boolean m_8096_(net.minecraft.world.level.block.state.BlockState state) {
+		return state.m_204336_(blocks);
+	}
 }

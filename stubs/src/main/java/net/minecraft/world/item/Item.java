@@ -170,4 +170,9 @@ public class Item implements ItemLike {
 	/** Forge: hands the item's client hooks (such as its custom renderer) to the client. */
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
 	}
+
+	/** isCorrectToolForDrops: a plain item is the right tool for no block. */
+	public boolean m_8096_(net.minecraft.world.level.block.state.BlockState state) {
+		return false;
+	}
 }
