@@ -140,6 +140,17 @@ public class Launcher {
 		posted.put(event.getClass(), event);
 	}
 
+	/** A player of this name logs in and becomes the one the launcher acts for; the one before leaves. */
+	public ServerPlayer join(String name) {
+		if (player != null) {
+			level.entities.remove(player);
+			server.m_6846_().m_11314_().remove(player);
+		}
+		told = 0;
+		join(new ServerPlayer(server, level, name));
+		return player;
+	}
+
 	private void join(ServerPlayer joining) {
 		player = joining;
 		player.m_6034_(0.5, 64, 0.5);
