@@ -128,6 +128,11 @@ public class Launcher {
 		Minecraft client = Minecraft.m_91087_();
 		client.f_91073_ = new ClientLevel();
 		clientPlayer = new Player(client.f_91073_, "Dev") {
+			@Override
+			public void m_6915_() {
+				super.m_6915_();
+				client.m_91152_(null);
+			}
 		};
 		client.f_91074_ = clientPlayer;
 		join(new ServerPlayer(server, level, "Dev"));

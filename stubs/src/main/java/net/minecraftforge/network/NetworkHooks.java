@@ -9,6 +9,11 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 
 /** Stand-in for Forge's NetworkHooks: opening a menu for a player, the spawn packet of a modded entity. */
 public class NetworkHooks {
@@ -19,17 +24,40 @@ public class NetworkHooks {
 		return new SpawnPacket(new PlayMessages.SpawnEntity(entity));
 	}
 
-	/** Opens the provider's menu for the player (the menu is made by the provider on the server side). */
+	/** Opens the provider's menu for the player (the menu is made by the provider on the server side) and shows it on the client. */
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-		player.m_5893_(containerSupplier);
+		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		player.m_5893_(containerSupplier);
+		openScreen(player, containerSupplier, buf -> {
+		});
 	}
 
-	/** Opens the provider's menu for the player; the writer fills the extra data the client side's menu would read. */
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, java.util.function.Consumer<net.minecraft.network.FriendlyByteBuf> extraDataWriter) {
-		player.m_5893_(containerSupplier);
+	/** Opens the provider's menu for the player; the client makes its own copy of the menu from the extra data the writer fills, and shows its screen. */
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+		java.util.OptionalInt id = player.m_5893_(containerSupplier);
+		if (id.isEmpty())
+			return;
+		MenuType<?> type = player.f_36096_.m_6772_();
+		FriendlyByteBuf extraData = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
+		extraDataWriter.accept(extraData);
+		showOnClient(type, id.getAsInt(), containerSupplier.m_5446_(), extraData);
+	}
+
+	private static <T extends AbstractContainerMenu> void showOnClient(MenuType<T> type, int id, Component title, FriendlyByteBuf extraData) {
+		Minecraft client = Minecraft.m_91087_();
+		if (client.f_91074_ == null)
+			return;
+		T menu = type.create(id, client.f_91074_.m_150109_(), extraData);
+		client.f_91074_.f_36096_ = menu;
+		MenuScreens.getScreenFactory(type, client, id, title).ifPresent(factory -> client.m_91152_(factory.m_96214_(menu, client.f_91074_.m_150109_(), title)));
+	}
+
+	/** The server closed the player's menu: the client's screen closes too. */
+	public static void closeOnClient() {
+		Minecraft client = Minecraft.m_91087_();
+		if (client.f_91080_ instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>)
+			client.m_91152_(null);
 	}
 }

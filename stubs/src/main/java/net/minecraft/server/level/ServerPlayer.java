@@ -134,4 +134,11 @@ public class ServerPlayer extends Player implements CommandSource {
 	public boolean m_9232_() {
 		return false;
 	}
+
+	/** closeContainer: the client's screen closes with it. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		net.minecraftforge.network.NetworkHooks.closeOnClient();
+	}
 }

@@ -7,6 +7,6 @@ import net.minecraftforge.network.IContainerFactory;
 /** Stand-in for Forge's IForgeMenuType: makes a menu type for a menu class. */
 public interface IForgeMenuType<T extends AbstractContainerMenu> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-		return new MenuType<>((id, inventory) -> factory.create(id, inventory, null));
+		return new MenuType<>(factory);
 	}
 }
