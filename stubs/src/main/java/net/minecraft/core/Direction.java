@@ -31,4 +31,19 @@ public enum Direction {
 		}
 		return best;
 	}
+
+	/** getStepX */
+	public int m_122429_() {
+		return dx;
+	}
+
+	/** getStepY */
+	public int m_122430_() {
+		return dy;
+	}
+
+	/** getStepZ */
+	public int m_122431_() {
+		return dz;
+	}
 }

@@ -50,4 +50,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 			return this;
 		}
 	}
+
+	/** The fluid stands in its block. */
+	@Override
+	public net.minecraft.world.level.block.state.BlockState legacyBlock() {
+		return block == null ? super.legacyBlock() : block.get().m_49966_();
+	}
 }

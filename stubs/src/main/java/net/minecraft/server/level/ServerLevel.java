@@ -46,11 +46,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.m_206579_();
 	}
 
-	/** Ticks every entity that is not removed, then drops the removed ones. */
+	/** Ticks every entity that is not removed (then tells the blocks it is inside), then drops the removed ones. */
 	public void tickLevel() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.m_213877_())
+			if (!entity.m_213877_()) {
 				entity.m_8119_();
+				insideBlocks(entity);
+			}
 		entities.removeIf(Entity::m_213877_);
 	}
 
@@ -74,5 +76,20 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** getDataStorage: this level's saved data. */
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	/** checkInsideBlocks: each block whose space the entity's box reaches into gets entityInside. */
+	private void insideBlocks(Entity entity) {
+		if (entity.m_213877_())
+			return;
+		net.minecraft.world.phys.AABB box = entity.m_20191_();
+		for (int x = (int) Math.floor(box.f_82288_); x <= (int) Math.floor(box.f_82291_ - 1.0E-7); x++)
+			for (int y = (int) Math.floor(box.f_82289_); y <= (int) Math.floor(box.f_82292_ - 1.0E-7); y++)
+				for (int z = (int) Math.floor(box.f_82290_); z <= (int) Math.floor(box.f_82293_ - 1.0E-7); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					net.minecraft.world.level.block.state.BlockState state = m_8055_(pos);
+					if (!state.m_60795_())
+						state.m_60734_().m_7892_(state, this, pos, entity);
+				}
 	}
 }

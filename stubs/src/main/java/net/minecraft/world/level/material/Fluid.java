@@ -5,4 +5,9 @@ public abstract class Fluid {
 
 	/** isSource */
 	public abstract boolean m_7444_(FluidState state);
+
+	/** Stand-in helper (createLegacyBlock): the block state the fluid stands in as a block; none (air) unless a fluid says. */
+	public net.minecraft.world.level.block.state.BlockState legacyBlock() {
+		return net.minecraft.world.level.block.Blocks.f_50016_.m_49966_();
+	}
 }

@@ -11,8 +11,10 @@ public abstract class BlockEntity {
 	protected Level f_58857_;
 	private final BlockState blockState;
 	private CompoundTag persistentData;
+	private final BlockEntityType<?> type;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
 		this.f_58858_ = pos;
 		this.blockState = state;
 	}
@@ -58,5 +60,10 @@ public abstract class BlockEntity {
 	/** setRemoved */
 	public void m_7651_() {
 		this.f_58859_ = true;
+	}
+
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
 	}
 }
