@@ -200,6 +200,7 @@ public class Launcher {
 		level.entities.remove(old);
 		server.m_6846_().m_11314_().remove(old);
 		ServerPlayer fresh = new ServerPlayer(server, level, old.m_6302_());
+		fresh.m_9015_(old, false);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
 		player = fresh;
 		player.m_6034_(0.5, 64, 0.5);

@@ -141,4 +141,13 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_6915_();
 		net.minecraftforge.network.NetworkHooks.closeOnClient();
 	}
+
+	/** restoreFrom: the player made on respawn takes over the old one's inventory and levels when they are kept (keepInventory, or keepEverything). */
+	public void m_9015_(ServerPlayer that, boolean keepEverything) {
+		if (keepEverything || m_9236_().m_6106_().m_5470_().m_46207_(net.minecraft.world.level.GameRules.f_46133_)) {
+			for (int i = 0; i < that.m_150109_().m_6643_(); i++)
+				m_150109_().m_6836_(i, that.m_150109_().m_8020_(i).m_41777_());
+			f_36078_ = that.f_36078_;
+		}
+	}
 }

@@ -207,7 +207,11 @@ public abstract class LivingEntity extends Entity {
 		return usingItem && m_21211_().m_41720_() == Items.f_42740_;
 	}
 
+	/** swing: Forge first hands the swing to the held item's onEntitySwing, which may cancel it. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack swung = m_21120_(hand);
+		if (!swung.m_41619_() && swung.m_41720_().onEntitySwing(swung, this))
+			return;
 		f_20911_ = true;
 		f_20912_ = hand;
 	}
