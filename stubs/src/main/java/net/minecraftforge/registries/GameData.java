@@ -1,11 +1,37 @@
 package net.minecraftforge.registries;
 
+import java.lang.reflect.Field;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** Stand-in for Forge's GameData: posts a RegisterEvent on the mod bus for every registry, blocks and items first. */
+/** Stand-in for Forge's GameData: registers the game's own blocks and items, then posts a RegisterEvent on the mod bus for every registry, blocks and items first. */
 public class GameData {
 	public static void postRegisterEvents() {
+		registerVanilla();
 		for (ForgeRegistry<?> r : RegistryManager.ACTIVE.getRegistries())
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
+	}
+
+	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name. */
+	private static void registerVanilla() {
+		for (Field field : Blocks.class.getFields()) {
+			Block block;
+			try {
+				block = (Block) field.get(null);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+			ResourceLocation id = block.registryName();
+			if (id.m_135815_().startsWith("f_") || ForgeRegistries.BLOCKS.containsKey(id))
+				continue;
+			ForgeRegistries.BLOCKS.register(id, block);
+			ForgeRegistries.ITEMS.register(id, block == Blocks.f_50016_ ? Items.f_41852_ : new BlockItem(block, new Item.Properties()));
+		}
 	}
 }

@@ -1,8 +1,11 @@
 package net.mcreator.qualityoflife.entity;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
 import net.mcreator.qualityoflife.procedures.FleeModeOn2Procedure;
 import net.mcreator.qualityoflife.procedures.FleeModeOnProcedure;
+import net.minecraft.core.Direction;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -23,6 +26,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,9 +39,11 @@ import net.minecraftforge.registries.ForgeRegistries;
  * (Spawntwin2Procedure) and marked by its "twin2" score. Its fighting goals run while its "flee"
  * score is not 1 (FleeModeOn2Procedure), its fleeing goal while it is 1 (FleeModeOnProcedure). Its
  * hands and armour are the slots the control screen fills, and what drops on death
- * (DespawntwinProcedure).
+ * (DespawntwinProcedure). Its own 27 slots are what its inventory screen (TwinInventoryMenu) shows.
  */
 public class Player2Entity extends Monster {
+	private final ItemStackHandler inventory = new ItemStackHandler(27);
+
 	public Player2Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(QualityoflifeModEntities.PLAYER_2.get(), world);
 	}
@@ -43,6 +52,13 @@ public class Player2Entity extends Monster {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
+		if (capability == ForgeCapabilities.ITEM_HANDLER)
+			return LazyOptional.of(() -> inventory).cast();
+		return super.getCapability(capability, side);
 	}
 
 	@Override

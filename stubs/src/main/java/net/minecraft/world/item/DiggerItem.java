@@ -12,9 +12,9 @@ public class DiggerItem extends TieredItem {
 		this.blocks = blocks;
 	}
 
-	/** isCorrectToolForDrops: the block is in the tool's mineable tag. */
+	/** isCorrectToolForDrops: the block is in the tool's mineable tag (a tool given none mines nothing). */
 	@Override
 	public boolean m_8096_(net.minecraft.world.level.block.state.BlockState state) {
-		return state.m_204336_(blocks);
+		return blocks != null && state.m_204336_(blocks);
 	}
 }

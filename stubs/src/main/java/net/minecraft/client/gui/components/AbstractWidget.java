@@ -55,4 +55,9 @@ public abstract class AbstractWidget {
 
 	public void m_5716_(double mouseX, double mouseY) {
 	}
+
+	/** charTyped: a plain widget takes no text. */
+	public boolean m_5534_(char c, int modifiers) {
+		return false;
+	}
 }

@@ -93,4 +93,12 @@ public abstract class Screen {
 
 	public void m_7861_() {
 	}
+
+	/** charTyped: the typed character goes to the focused widget. */
+	public boolean m_5534_(char c, int modifiers) {
+		for (AbstractWidget w : children)
+			if (w.m_93696_() && w.m_5534_(c, modifiers))
+				return true;
+		return false;
+	}
 }
