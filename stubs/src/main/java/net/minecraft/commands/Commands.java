@@ -39,4 +39,9 @@ public class Commands {
 			return 0;
 		}
 	}
+
+	/** Makes the dispatcher with the vanilla commands the mod's procedures run. */
+	public Commands() {
+		net.minecraft.server.commands.GiveCommand.m_137772_(dispatcher);
+	}
 }

@@ -116,4 +116,12 @@ public class CompoundTag implements Tag {
 	Map<String, Object> entries() {
 		return map;
 	}
+
+	public void m_128344_(String key, byte value) {
+		map.put(key, value);
+	}
+
+	public void m_128385_(String key, int[] value) {
+		map.put(key, value);
+	}
 }

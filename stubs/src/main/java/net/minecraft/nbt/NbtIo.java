@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** Stand-in for Minecraft's NbtIo: a CompoundTag written to bytes and read back (each value with a type byte, names as UTF strings). */
 public class NbtIo {
-	private static final int END = 0, BYTE = 1, SHORT = 2, INT = 3, FLOAT = 5, DOUBLE = 6, STRING = 8, LIST = 9, COMPOUND = 10;
+	private static final int END = 0, BYTE = 1, SHORT = 2, INT = 3, FLOAT = 5, DOUBLE = 6, STRING = 8, LIST = 9, COMPOUND = 10, INT_ARRAY = 11;
 
 	/** write */
 	public static void m_128941_(CompoundTag tag, DataOutput out) throws IOException {
@@ -45,6 +45,8 @@ public class NbtIo {
 			return LIST;
 		if (value instanceof CompoundTag)
 			return COMPOUND;
+		if (value instanceof int[])
+			return INT_ARRAY;
 		throw new IllegalArgumentException("Cannot write " + value);
 	}
 
@@ -63,6 +65,11 @@ public class NbtIo {
 					out.writeByte(typeOf(t));
 					writeValue(t, out);
 				}
+			}
+			case INT_ARRAY -> {
+				out.writeInt(((int[]) value).length);
+				for (int v : (int[]) value)
+					out.writeInt(v);
 			}
 			default -> writeCompound((CompoundTag) value, out);
 		}
@@ -92,6 +99,12 @@ public class NbtIo {
 				yield list;
 			}
 			case COMPOUND -> readCompound(in);
+			case INT_ARRAY -> {
+				int[] ints = new int[in.readInt()];
+				for (int i = 0; i < ints.length; i++)
+					ints[i] = in.readInt();
+				yield ints;
+			}
 			default -> throw new IOException("Unknown tag type " + type);
 		};
 	}

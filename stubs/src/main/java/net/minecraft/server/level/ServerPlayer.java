@@ -141,4 +141,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_6915_();
 		net.minecraftforge.network.NetworkHooks.closeOnClient();
 	}
+
+	/** gameMode: handles this player's item use on the server. */
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 }

@@ -1,8 +1,5 @@
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -16,7 +13,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
 
-/** Stand-in for Minecraft's ItemStack: an item with count, damage, tag (enchantments live in its "Enchantments" list) and attribute modifiers. */
+/** Stand-in for Minecraft's ItemStack: an item with count, damage, tag (enchantments and attribute modifiers live in its "Enchantments" and "AttributeModifiers" lists). */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	@Nullable
@@ -25,7 +22,6 @@ public final class ItemStack {
 	private int damage;
 	@Nullable
 	private CompoundTag tag;
-	private final List<Object[]> attributeModifiers = new ArrayList<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -67,7 +63,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.attributeModifiers.addAll(attributeModifiers);
 		return copy;
 	}
 
@@ -92,9 +87,9 @@ public final class ItemStack {
 		return m_41763_() && damage > 0;
 	}
 
-	/** hurt: adds damage; true when the stack is broken by it. */
+	/** hurt: adds damage (a negative amount repairs); true when the stack is broken by it. */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_())
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41776_();
@@ -143,9 +138,20 @@ public final class ItemStack {
 		return EnchantmentHelper.m_44843_(enchantment, this);
 	}
 
+	/** addAttributeModifier: appends the modifier to the tag's "AttributeModifiers" list. */
 	public void m_41643_(Attribute attribute, AttributeModifier modifier, @Nullable EquipmentSlot slot) {
-		if (this != f_41583_)
-			attributeModifiers.add(new Object[] { attribute, modifier, slot });
+		if (this == f_41583_)
+			return;
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("AttributeName", attribute.m_22087_().replace("attribute.name.", ""));
+		entry.m_128359_("Name", modifier.m_22214_());
+		entry.m_128347_("Amount", modifier.m_22218_());
+		entry.m_128405_("Operation", modifier.m_22217_().ordinal());
+		if (slot != null)
+			entry.m_128359_("Slot", slot.m_20751_());
+		if (!m_41784_().m_128441_("AttributeModifiers"))
+			m_41784_().m_128365_("AttributeModifiers", new ListTag());
+		m_41784_().m_128437_("AttributeModifiers", 10).add(entry);
 	}
 
 	@Override
@@ -174,5 +180,11 @@ public final class ItemStack {
 			m_41774_(1);
 			m_41721_(0);
 		}
+	}
+
+	/** inventoryTick: hands the tick of this stack in an entity's inventory to its item. */
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 }

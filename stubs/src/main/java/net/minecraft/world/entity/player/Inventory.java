@@ -105,4 +105,12 @@ public class Inventory implements Container {
 		if (!m_36054_(stack))
 			f_35978_.m_36176_(stack, false);
 	}
+
+	/** tick: every stack in the inventory gets its inventory tick; the selected hotbar slot is told it is selected. */
+	public void m_36068_() {
+		for (List<ItemStack> part : List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < part.size(); i++)
+				if (!part.get(i).m_41619_())
+					part.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, part == f_35974_ && i == f_35977_);
+	}
 }

@@ -152,4 +152,11 @@ public abstract class Player extends LivingEntity {
 			return InteractionResult.PASS;
 		return target.m_6096_(this, hand);
 	}
+
+	/** aiStep: the player's inventory ticks. */
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		inventory.m_36068_();
+	}
 }
