@@ -20,9 +20,9 @@ public class ServerPlayerGameMode {
 		this.f_9245_ = player;
 	}
 
-	/** useItem: the item's use (none while it cools down); the stack it gives back goes into the hand. */
+	/** useItem: posts RightClickItem (canceled: PASS), then the item's use (none while it cools down); the stack it gives back goes into the hand. */
 	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
+		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand)))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, hand);
 		if (result.m_19095_() != stack)
