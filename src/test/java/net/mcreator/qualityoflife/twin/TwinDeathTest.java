@@ -75,7 +75,8 @@ class TwinDeathTest {
 	void aLethalBlowFromALivingAttackerLeavesTheTwinAtOneHealthOnce() {
 		ServerPlayer player = TestHost.freshPlayer();
 		Player2Entity twin = Twins.respawnWithTwin(player);
-		Player2Entity foe = QualityoflifeModEntities.PLAYER_2.get().m_262496_(TestHost.get().level, new BlockPos(5003, 64, 5000), MobSpawnType.MOB_SUMMONED);
+		Player2Entity foe = QualityoflifeModEntities.PLAYER_2.get().m_262496_(TestHost.get().level, new BlockPos(5010, 64, 5000), MobSpawnType.MOB_SUMMONED);
+		Twins.setScore(twin, "nocombat", 1); // the mod's opt-out of the mobs' random parry and dodge; the foe stands too far to feint
 		try {
 			twin.m_6469_(hit(twin.m_9236_(), foe), 50);
 			assertEquals(1, twin.m_21223_());
