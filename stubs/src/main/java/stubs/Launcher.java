@@ -15,6 +15,17 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.commands.CommandSourceStack;
@@ -184,11 +195,12 @@ public class Launcher {
 		return result;
 	}
 
-	/** Runs n server ticks, each followed by a client tick. */
+	/** Runs n server ticks, each followed by a client tick (in which the client's player ticks). */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.tickServer();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			clientPlayer.m_8119_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			printTold();
 		}
@@ -247,5 +259,60 @@ public class Launcher {
 			}
 		}
 		return names;
+	}
+
+	/**
+	 * The user holds a key down for one tick: with a screen open the screen gets the key; otherwise
+	 * every registered key mapping bound to it goes down (a click for the client tick to take), the
+	 * tick runs and the key comes up again.
+	 */
+	public void pressKey(int key) {
+		Minecraft client = Minecraft.m_91087_();
+		List<KeyMapping> down = new ArrayList<>();
+		if (client.f_91080_ != null)
+			client.f_91080_.m_7933_(key, 0, 0);
+		else
+			for (KeyMapping mapping : ((RegisterKeyMappingsEvent) posted.get(RegisterKeyMappingsEvent.class)).getKeyMappings())
+				if (mapping.boundKey() == key)
+					down.add(mapping);
+		down.forEach(mapping -> mapping.m_7249_(true));
+		tick(1);
+		down.forEach(mapping -> mapping.m_7249_(false));
+	}
+
+	/**
+	 * The player right-clicks with what the hand holds: the client (its copy of the hand synced
+	 * from the server) uses it first, then the server, each side only while its item cooldown for
+	 * that item is not running. Returns false for an empty hand or when the server's cooldown
+	 * refused the use.
+	 */
+	public boolean useItem(InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (stack.m_41619_())
+			return false;
+		clientPlayer.m_21008_(hand, stack.m_41777_());
+		if (!clientPlayer.m_36335_().m_41519_(stack.m_41720_()))
+			stack.m_41720_().m_7203_(clientPlayer.m_9236_(), clientPlayer, hand);
+		if (player.m_36335_().m_41519_(stack.m_41720_()))
+			return false;
+		stack.m_41720_().m_7203_(level, player, hand);
+		printTold();
+		return true;
+	}
+
+	/** The user left-clicks inside a widget of the open screen; false when no screen took the click. */
+	public boolean click(AbstractWidget widget) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		boolean taken = screen != null && screen.m_6375_(widget.f_93620_ + 1, widget.f_93621_ + 1, 0);
+		printTold();
+		return taken;
+	}
+
+	/** The attacker hits the target for the amount (generic damage caused by the attacker; a null attacker is damage nobody caused). */
+	public boolean hurt(Entity attacker, LivingEntity target, float amount) {
+		Holder<DamageType> type = level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_);
+		boolean hurt = target.m_6469_(attacker == null ? new DamageSource(type) : new DamageSource(type, attacker), amount);
+		printTold();
+		return hurt;
 	}
 }

@@ -32,4 +32,9 @@ public class KeyMapping {
 		clickCount--;
 		return true;
 	}
+
+	/** The key this mapping is bound to (its default: the stand-in has no controls screen to change it). */
+	public int boundKey() {
+		return key;
+	}
 }

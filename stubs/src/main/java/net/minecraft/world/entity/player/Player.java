@@ -132,11 +132,12 @@ public abstract class Player extends LivingEntity {
 		inventory.m_6836_(slot, stack);
 	}
 
-	/** Posts PlayerTickEvent START, runs the living tick, posts PlayerTickEvent END. */
+	/** Posts PlayerTickEvent START, runs the living tick, counts the item cooldowns down, posts PlayerTickEvent END. */
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		cooldowns.m_41518_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
