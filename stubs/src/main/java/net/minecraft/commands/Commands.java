@@ -12,6 +12,14 @@ import net.minecraft.network.chat.Component;
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
+	/** The server's own commands the mod runs: summon, playsound, stopsound, bossbar. */
+	public Commands() {
+		net.minecraft.server.commands.SummonCommand.register(dispatcher);
+		net.minecraft.server.commands.PlaySoundCommand.register(dispatcher);
+		net.minecraft.server.commands.StopSoundCommand.register(dispatcher);
+		net.minecraft.server.commands.BossBarCommands.register(dispatcher);
+	}
+
 	/** literal */
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return LiteralArgumentBuilder.literal(name);

@@ -16,4 +16,9 @@ public class BlockPos extends Vec3i {
 	public static BlockPos m_274446_(Position p) {
 		return m_274561_(p.m_7096_(), p.m_7098_(), p.m_7094_());
 	}
+
+	/** relative: the next position along a face. */
+	public BlockPos m_121945_(Direction direction) {
+		return new BlockPos(m_123341_() + direction.m_122429_(), m_123342_() + direction.m_122430_(), m_123343_() + direction.m_122431_());
+	}
 }

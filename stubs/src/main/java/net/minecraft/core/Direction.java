@@ -31,4 +31,16 @@ public enum Direction {
 		}
 		return best;
 	}
+
+	public int m_122429_() {
+		return dx;
+	}
+
+	public int m_122430_() {
+		return dy;
+	}
+
+	public int m_122431_() {
+		return dz;
+	}
 }

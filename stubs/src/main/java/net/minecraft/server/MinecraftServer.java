@@ -85,4 +85,19 @@ public class MinecraftServer {
 			level.tickLevel();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
+
+	/** The boss bars the bossbar command made. */
+	public final net.minecraft.server.bossevents.CustomBossEvents bossEvents = new net.minecraft.server.bossevents.CustomBossEvents();
+
+	private net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
+
+	/** setDifficulty: the difficulty of every level of this server. */
+	public void m_7835_(net.minecraft.world.Difficulty difficulty, boolean forced) {
+		this.difficulty = difficulty;
+	}
+
+	/** The difficulty the levels of this server play at. */
+	public net.minecraft.world.Difficulty difficulty() {
+		return difficulty;
+	}
 }

@@ -75,4 +75,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
+
+	/** getDifficulty: the server's. */
+	@Override
+	public net.minecraft.world.Difficulty m_46791_() {
+		return server.difficulty();
+	}
 }

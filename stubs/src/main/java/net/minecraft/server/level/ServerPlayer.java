@@ -141,4 +141,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_6915_();
 		net.minecraftforge.network.NetworkHooks.closeOnClient();
 	}
+
+	/** gameMode: takes this player's right clicks. */
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 }

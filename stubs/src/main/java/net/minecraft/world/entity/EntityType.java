@@ -29,7 +29,7 @@ import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's EntityType: a factory with category and size; creates and spawns its entities and answers entity type tags from data/<ns>/tags/entity_types. */
+/** Stand-in for Minecraft's EntityType: a factory with category and size; creates and spawns its entities (a spawned mob is first set up by its finalizeSpawn) and answers entity type tags from data/<ns>/tags/entity_types. */
 public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", Arrow::new, MobCategory.MISC, 0.5f, 0.5f);
 	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f);
@@ -78,6 +78,8 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		if (entity == null)
 			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0f, 0.0f);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(level.m_46791_()), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
 	}

@@ -185,6 +185,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_6672_(InteractionHand hand) {
 		usedHand = hand;
 		usingItem = !m_21120_(hand).m_41619_();
+		useItemRemaining = usingItem ? m_21120_(hand).m_41779_() : 0;
 	}
 
 	public void m_5810_() {
@@ -345,6 +346,8 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		if (usingItem && useItemRemaining > 0)
+			useItemRemaining--;
 		if (!m_213877_())
 			m_8107_();
 	}
@@ -362,5 +365,19 @@ public abstract class LivingEntity extends Entity {
 
 	/** broadcastBreakEvent: shows the item in the hand breaking (draws nothing here). */
 	public void m_21190_(InteractionHand hand) {
+	}
+
+	private int useItemRemaining;
+
+	/** getUseItemRemainingTicks */
+	public int m_21212_() {
+		return usingItem ? useItemRemaining : 0;
+	}
+
+	/** releaseUsingItem: the holder lets go of the item in use; the item's release runs with the ticks left. */
+	public void m_21253_() {
+		if (usingItem)
+			m_21211_().m_41674_(m_9236_(), this, useItemRemaining);
+		m_5810_();
 	}
 }

@@ -175,4 +175,24 @@ public final class ItemStack {
 			m_41721_(0);
 		}
 	}
+
+	/** use: the item's use with this stack in the hand. */
+	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	/** useOn: the item's use on a block. */
+	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
+		return m_41720_().m_6225_(context);
+	}
+
+	/** getUseDuration */
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	/** releaseUsing: the holder let go of this stack with timeLeft use ticks left. */
+	public void m_41674_(net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity entity, int timeLeft) {
+		m_41720_().m_5551_(this, level, entity, timeLeft);
+	}
 }

@@ -38,4 +38,9 @@ public class UseOnContext {
 	public ItemStack m_43722_() {
 		return player.m_21120_(hand);
 	}
+
+	/** getClickedFace */
+	public net.minecraft.core.Direction m_43719_() {
+		return hitResult.m_82434_();
+	}
 }
