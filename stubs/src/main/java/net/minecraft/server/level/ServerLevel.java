@@ -92,4 +92,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 						state.m_60734_().m_7892_(state, this, pos, entity);
 				}
 	}
+
+	/** getDifficulty: the server's. */
+	@Override
+	public net.minecraft.world.Difficulty m_46791_() {
+		return server.difficulty();
+	}
 }
