@@ -59,8 +59,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return 0;
 	}
 
-	/** isVillage: the stand-in has no villages. */
+	/** isVillage: a village is where points of interest are: a block of a registered point-of-interest type (a job site) within 32 blocks on each axis. */
 	public boolean m_8802_(BlockPos pos) {
+		for (int dx = -32; dx <= 32; dx++)
+			for (int dy = -32; dy <= 32; dy++)
+				for (int dz = -32; dz <= 32; dz++)
+					if (net.minecraft.world.entity.ai.village.poi.PoiTypes.m_218075_(m_8055_(new BlockPos(pos.m_123341_() + dx, pos.m_123342_() + dy, pos.m_123343_() + dz))).isPresent())
+						return true;
 		return false;
 	}
 

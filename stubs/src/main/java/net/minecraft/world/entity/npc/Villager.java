@@ -1,6 +1,7 @@
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -35,5 +36,15 @@ public class Villager extends AbstractVillager {
 
 	private static String id(String name, ResourceLocation key) {
 		return key != null ? key.toString() : name.contains(":") ? name : "minecraft:" + name;
+	}
+
+	/** getTypeName: the name the game shows in English: its profession's ("Armorer"), or the type's when it has none. */
+	@Override
+	public Component m_7755_() {
+		String profession = villagerData.m_35571_().toString();
+		profession = profession.substring(profession.indexOf(':') + 1);
+		if (profession.equals("none"))
+			return super.m_7755_();
+		return Component.m_237113_(Character.toUpperCase(profession.charAt(0)) + profession.substring(1));
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
  * Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, each a plain Block with its
- * id. Where the stand-in does not know a block's vanilla name, its id path is the field's name.
+ * id, in the block registry as the game's own blocks are. Where the stand-in does not know a block's vanilla name, its id path is the field's name.
  */
 public class Blocks {
 	public static final Block f_50016_ = b("air");
@@ -81,6 +81,7 @@ public class Blocks {
 	private static Block b(String path) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());
 		block.id = new ResourceLocation("minecraft", path);
+		net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(block.id, block);
 		return block;
 	}
 }
