@@ -99,7 +99,7 @@ class CombatHandlersTest {
 	@Test
 	void secondChanceSavesFromALethalHitOncePerCooldown() {
 		ServerPlayer player = Combat.player();
-		Vindicator mob = Combat.mob(4000.5, 4002.5);
+		Vindicator mob = Combat.mob(4000.5, 4006.5); // beyond the 5 blocks within which a mob's feint may cancel the hit
 		try {
 			player.m_21153_(10);
 			host.hurt(mob, player, 15);

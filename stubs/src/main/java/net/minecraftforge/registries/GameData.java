@@ -28,10 +28,12 @@ public class GameData {
 				throw new IllegalStateException(e);
 			}
 			ResourceLocation id = block.registryName();
-			if (id.m_135815_().startsWith("f_") || ForgeRegistries.BLOCKS.containsKey(id))
+			if (id.m_135815_().startsWith("f_"))
 				continue;
-			ForgeRegistries.BLOCKS.register(id, block);
-			ForgeRegistries.ITEMS.register(id, block == Blocks.f_50016_ ? Items.f_41852_ : new BlockItem(block, new Item.Properties()));
+			if (!ForgeRegistries.BLOCKS.containsKey(id))
+				ForgeRegistries.BLOCKS.register(id, block);
+			if (!ForgeRegistries.ITEMS.containsKey(id))
+				ForgeRegistries.ITEMS.register(id, block == Blocks.f_50016_ ? Items.f_41852_ : new BlockItem(block, new Item.Properties()));
 		}
 	}
 }
