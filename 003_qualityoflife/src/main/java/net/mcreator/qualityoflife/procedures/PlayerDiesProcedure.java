@@ -200,9 +200,9 @@ public class PlayerDiesProcedure {
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
-						// itemstackiterator is this slot's copy, so this check keeps empty slots
+						// item was just copied from this slot, so this check keeps empty slots
 						// from producing a message.
-						if (itemstackiterator.m_41720_() != Blocks.f_50016_.m_5456_()) {
+						if (item.m_41720_() != Blocks.f_50016_.m_5456_()) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(("Your " + itemstackiterator + " have been cursed!")), false);
 						}
