@@ -296,7 +296,7 @@ public class Launcher {
 			stack.m_41720_().m_7203_(clientPlayer.m_9236_(), clientPlayer, hand);
 		if (player.m_36335_().m_41519_(stack.m_41720_()))
 			return false;
-		stack.m_41720_().m_7203_(level, player, hand);
+		player.f_8941_.m_6261_(player, level, stack, hand);
 		printTold();
 		return true;
 	}
