@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 import java.lang.reflect.Field;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -18,8 +19,16 @@ public class GameData {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
 	}
 
-	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name. */
+	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, and each vanilla entity type (EntityType). */
 	private static void registerVanilla() {
+		for (Field field : EntityType.class.getFields()) {
+			try {
+				if (field.get(null) instanceof EntityType<?> type && !ForgeRegistries.ENTITY_TYPES.containsKey(type.key()))
+					ForgeRegistries.ENTITY_TYPES.register(type.key(), type);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		for (Field field : Blocks.class.getFields()) {
 			Block block;
 			try {
