@@ -49,7 +49,7 @@ public final class TagFiles {
 		Set<String> cached = CACHE.get(cacheKey);
 		if (cached != null)
 			return cached;
-		Set<String> out = new LinkedHashSet<>(GAME_TAGS.getOrDefault(cacheKey, Set.of()));
+		Set<String> out = new LinkedHashSet<>();
 		if (!visiting.add(cacheKey))
 			return out;
 		ResourceLocation loc = new ResourceLocation(tag);
@@ -81,8 +81,4 @@ public final class TagFiles {
 		CACHE.put(cacheKey, out);
 		return out;
 	}
-
-	/** The game's own tags that the mod tests, as its built-in data gives them (the members the stand-in knows); the mod's files add to them. */
-	private static final Map<String, Set<String>> GAME_TAGS = Map.of("blocks/minecraft:logs",
-			Set.of("minecraft:oak_log", "minecraft:spruce_log", "minecraft:birch_log", "minecraft:jungle_log", "minecraft:acacia_log", "minecraft:dark_oak_log"));
 }
