@@ -63,10 +63,6 @@ public class WatcherEntity extends Monster implements GeoEntity {
 		this.f_19804_.m_135372_(TEXTURE, "watcher");
 	}
 
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
-	}
-
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
 	}

@@ -126,12 +126,6 @@ public class QualityoflifeModVariables {
 			return nbt;
 		}
 
-		public void syncData(LevelAccessor world) {
-			this.m_77762_();
-			if (world instanceof Level level && !level.m_5776_())
-				QualityoflifeMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(0, this));
-		}
-
 		static MapVariables clientSide = new MapVariables();
 
 		/**

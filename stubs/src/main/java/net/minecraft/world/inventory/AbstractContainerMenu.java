@@ -39,9 +39,8 @@ public abstract class AbstractContainerMenu {
 		return true;
 	}
 
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
-	}
+	/** quickMoveStack: what a shift-click on the slot moves; every menu says. */
+	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {
 	}

@@ -17,4 +17,9 @@ public class ChestMenu extends AbstractContainerMenu {
 	public static ChestMenu m_39255_(int id, Inventory inventory) {
 		return new ChestMenu(id, new SimpleContainer(27));
 	}
+
+	@Override
+	public net.minecraft.world.item.ItemStack m_7648_(net.minecraft.world.entity.player.Player player, int index) {
+		return net.minecraft.world.item.ItemStack.f_41583_;
+	}
 }

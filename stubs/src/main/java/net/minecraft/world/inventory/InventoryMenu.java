@@ -14,4 +14,9 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public CraftingContainer m_39730_() {
 		return craftSlots;
 	}
+
+	@Override
+	public net.minecraft.world.item.ItemStack m_7648_(net.minecraft.world.entity.player.Player player, int index) {
+		return net.minecraft.world.item.ItemStack.f_41583_;
+	}
 }

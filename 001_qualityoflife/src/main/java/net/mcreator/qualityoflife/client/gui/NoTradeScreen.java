@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Client screen for NoTradeMenu: shown in place of the trade screen; no slots and no buttons.
+ * Client screen for NoTradeMenu: no slots and no buttons.
  */
 public class NoTradeScreen extends AbstractContainerScreen<NoTradeMenu> {
 	private final static HashMap<String, Object> guistate = NoTradeMenu.guistate;

@@ -15,8 +15,6 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-// Made with Blockbench
-// Exported for Minecraft version 1.17 or later with Mojang mappings
 public class ModelDart<T extends Entity> extends EntityModel<T> {
 	/**
 	 * The layer QualityoflifeModModels registers createBodyLayer() under; DartRenderer bakes it.
