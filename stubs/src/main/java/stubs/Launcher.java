@@ -29,6 +29,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -206,18 +207,24 @@ public class Launcher {
 		}
 	}
 
-	/** The player dies and comes back as a new player object, as the server does on respawn. */
+	/** The player dies and comes back as a new player object at its respawn point (else the world spawn), as the server does on respawn. */
 	public void respawn() {
 		ServerPlayer old = player;
-		level.entities.remove(old);
+		old.m_9236_().entities.remove(old);
 		server.m_6846_().m_11314_().remove(old);
-		ServerPlayer fresh = new ServerPlayer(server, level, old.m_6302_());
+		ServerLevel respawnLevel = server.m_129880_(old.m_8963_()) != null ? server.m_129880_(old.m_8963_()) : level;
+		ServerPlayer fresh = new ServerPlayer(server, respawnLevel, old.m_6302_());
 		fresh.m_9015_(old, false);
+		fresh.m_9158_(old.m_8963_(), old.m_8961_(), old.m_8962_(), old.m_8964_(), false);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
 		player = fresh;
-		player.m_6034_(0.5, 64, 0.5);
+		BlockPos spawn = old.m_8961_();
+		if (spawn != null)
+			player.m_6034_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5);
+		else
+			player.m_6034_(0.5, 64, 0.5);
 		server.m_6846_().m_11314_().add(player);
-		level.m_7967_(player);
+		respawnLevel.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		told = 0;
 		printTold();

@@ -36,8 +36,8 @@ class EffectsTest {
 		TestHost.get().tick(1);
 		assertFalse(player.m_21023_(QualityoflifeModMobEffects.FROZEN.get()));
 		assertEquals(0, player.m_146888_());
-		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 7));
-		assertEquals(7, Area.score(player, "immunecompat"));
+		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 60));
+		assertEquals(60, Area.score(player, "immunecompat"));
 	}
 
 	/** A hit from 2 blocks for 5 staggers 60 - 2 + 10 = 68 ticks; heavy hitting II makes it 68 x 12 at amplifier 1, and Stun2 follows. */

@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -19,12 +20,20 @@ public class GameData {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
 	}
 
-	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, and each vanilla entity type (EntityType). */
+	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, each vanilla entity type (EntityType) and villager profession. */
 	private static void registerVanilla() {
 		for (Field field : EntityType.class.getFields()) {
 			try {
 				if (field.get(null) instanceof EntityType<?> type && !ForgeRegistries.ENTITY_TYPES.containsKey(type.key()))
 					ForgeRegistries.ENTITY_TYPES.register(type.key(), type);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		for (Field field : VillagerProfession.class.getFields()) {
+			try {
+				if (field.get(null) instanceof VillagerProfession profession && !ForgeRegistries.VILLAGER_PROFESSIONS.containsKey(new ResourceLocation(profession.toString())))
+					ForgeRegistries.VILLAGER_PROFESSIONS.register(new ResourceLocation(profession.toString()), profession);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}

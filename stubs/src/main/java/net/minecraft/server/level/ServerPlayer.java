@@ -86,8 +86,10 @@ public class ServerPlayer extends Player implements CommandSource {
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		m_7678_(x, y, z, yRot, xRot);
 		if (level != m_9236_()) {
+			ResourceKey<Level> from = m_9236_().m_46472_();
 			m_9236_().entities.remove(this);
 			level.m_7967_(this);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
 		}
 	}
 

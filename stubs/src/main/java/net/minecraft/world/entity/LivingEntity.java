@@ -109,10 +109,14 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
 		MobEffect effect = instance.m_19544_();
-		MobEffectInstance old = activeEffects.put(effect, instance);
-		if (old != null)
+		MobEffectInstance old = activeEffects.get(effect);
+		if (old == null)
+			activeEffects.put(effect, instance);
+		else if (old.m_19558_(instance))
 			effect.m_6386_(this, attributes, old.m_19564_());
-		effect.m_6385_(this, attributes, instance.m_19564_());
+		else
+			return false;
+		effect.m_6385_(this, attributes, activeEffects.get(effect).m_19564_());
 		return true;
 	}
 
