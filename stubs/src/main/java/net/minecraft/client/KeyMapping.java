@@ -21,10 +21,6 @@ public class KeyMapping {
 		this.isDown = down;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** consumeClick: true once per pending click. */
 	public boolean m_90859_() {
 		if (clickCount == 0)

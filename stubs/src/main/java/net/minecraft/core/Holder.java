@@ -9,10 +9,6 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> m_203543_();
 
-	default boolean m_203565_(ResourceKey<T> key) {
-		return m_203543_().map(k -> k.equals(key)).orElse(false);
-	}
-
 	/** Stand-in for Holder.Reference: a key whose value may be bound later. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -20,10 +16,6 @@ public interface Holder<T> {
 
 		public Reference(ResourceKey<T> key) {
 			this.key = key;
-		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
 		}
 
 		public void bindValue(T value) {

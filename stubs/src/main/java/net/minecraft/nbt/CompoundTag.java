@@ -2,7 +2,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Stand-in for Minecraft's CompoundTag: a plain map of names to values with typed getters and setters. */
 public class CompoundTag implements Tag {
@@ -10,10 +9,6 @@ public class CompoundTag implements Tag {
 
 	private double num(String key) {
 		return map.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public Set<String> m_128431_() {
-		return map.keySet();
 	}
 
 	public boolean m_128441_(String key) {
@@ -57,16 +52,8 @@ public class CompoundTag implements Tag {
 		return num(key);
 	}
 
-	public float m_128457_(String key) {
-		return (float) num(key);
-	}
-
 	public int m_128451_(String key) {
 		return (int) num(key);
-	}
-
-	public short m_128448_(String key) {
-		return (short) num(key);
 	}
 
 	public boolean m_128471_(String key) {

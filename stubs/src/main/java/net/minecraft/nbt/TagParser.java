@@ -14,11 +14,6 @@ public class TagParser {
 		this.reader = reader;
 	}
 
-	/** parseTag */
-	public static CompoundTag m_129359_(String text) throws CommandSyntaxException {
-		return new TagParser(new StringReader(text)).m_129373_();
-	}
-
 	/** readStruct: a compound at the cursor. */
 	public CompoundTag m_129373_() throws CommandSyntaxException {
 		expect('{');

@@ -44,11 +44,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -71,10 +66,6 @@ public class MinecraftServer {
 
 	public RegistryAccess m_206579_() {
 		return registryAccess;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** One server tick: ServerTickEvent START, every level ticks, ServerTickEvent END. */

@@ -22,9 +22,6 @@ import net.minecraft.resources.ResourceLocation;
 public final class TagFiles {
 	private static final Map<String, Set<String>> CACHE = new HashMap<>();
 
-	private TagFiles() {
-	}
-
 	/** Whether id is a member of the tag. */
 	public static boolean contains(TagKey<?> tag, ResourceLocation id) {
 		return id != null && members(tag).contains(id.toString());

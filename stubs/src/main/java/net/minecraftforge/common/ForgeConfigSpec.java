@@ -20,10 +20,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		this.sectionComments = sectionComments;
 	}
 
-	public boolean isLoaded() {
-		return file != null;
-	}
-
 	/** Takes each value from the file (absent or invalid: the default, written back) and sets the comments. */
 	@Override
 	public void acceptConfig(CommentedFileConfig config) {
@@ -43,11 +39,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		}
 	}
 
-	void save() {
-		if (file != null)
-			file.save();
-	}
-
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -56,11 +47,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 		public Builder comment(String comment) {
 			this.comment = comment;
-			return this;
-		}
-
-		public Builder comment(String... comment) {
-			this.comment = String.join("\n", comment);
 			return this;
 		}
 
@@ -106,20 +92,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return add(new ConfigValue<>(pathTo(path), defaultValue, o -> type.isInstance(o)));
 		}
 
-		public <T> ConfigValue<T> define(String path, T defaultValue, Predicate<Object> validator) {
-			return add(new ConfigValue<>(pathTo(path), defaultValue, validator));
-		}
-
 		public BooleanValue define(String path, boolean defaultValue) {
 			return add(new BooleanValue(pathTo(path), defaultValue));
-		}
-
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return add(new IntValue(pathTo(path), defaultValue, min, max));
-		}
-
-		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			return add(new DoubleValue(pathTo(path), defaultValue, min, max));
 		}
 
 		public ForgeConfigSpec build() {
@@ -149,10 +123,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return raw != null && validator.test(raw) ? raw : null;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T getDefault() {
 			return defaultValue;
 		}
@@ -169,38 +139,11 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			if (spec != null && spec.file != null)
 				spec.file.set(path, value);
 		}
-
-		public void save() {
-			if (spec != null)
-				spec.save();
-		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(List<String> path, boolean defaultValue) {
 			super(path, defaultValue, o -> o instanceof Boolean);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(List<String> path, int defaultValue, int min, int max) {
-			super(path, defaultValue, o -> o instanceof Number n && n.longValue() >= min && n.longValue() <= max);
-		}
-
-		@Override
-		Object accept(Object raw) {
-			return super.accept(raw) == null ? null : ((Number) raw).intValue();
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(List<String> path, double defaultValue, double min, double max) {
-			super(path, defaultValue, o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max);
-		}
-
-		@Override
-		Object accept(Object raw) {
-			return super.accept(raw) == null ? null : ((Number) raw).doubleValue();
 		}
 	}
 }

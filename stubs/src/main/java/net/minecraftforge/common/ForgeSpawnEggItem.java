@@ -25,10 +25,6 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 		return typeSupplier.get();
 	}
 
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
-
 	/** The egg spawns the supplied type. */
 	@Override
 	public EntityType<?> m_43228_(CompoundTag tag) {

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.LogicalSide;
 /** Stand-in for Forge's TickEvent: posted at the start and the end of a tick. */
 public class TickEvent extends Event {
 	public enum Type {
-		LEVEL, PLAYER, CLIENT, SERVER, RENDER
+		PLAYER, CLIENT, SERVER
 	}
 
 	public enum Phase {

@@ -29,11 +29,6 @@ public class NetworkHooks {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}
 
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	/** Opens the provider's menu for the player; the client makes its own copy of the menu from the extra data the writer fills, and shows its screen. */
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		java.util.OptionalInt id = player.m_5893_(containerSupplier);

@@ -20,10 +20,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(direction, input.get());
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(direction, null);
-	}
-
 	/** A direction and the argument it was made with (the player, for PLAYER). */
 	public static class PacketTarget {
 		private final NetworkDirection direction;
@@ -36,10 +32,6 @@ public class PacketDistributor<T> {
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		public Object getTarget() {
-			return target;
 		}
 	}
 }

@@ -9,10 +9,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 
 /** Stand-in for Forge's IForgeRegistry: names to values and back. */
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
 	ResourceLocation getRegistryName();
-
-	void register(String key, V value);
 
 	void register(ResourceLocation key, V value);
 

@@ -1,7 +1,5 @@
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 import java.util.function.Consumer;
@@ -19,13 +17,6 @@ public class RegisterEvent extends Event {
 	@SuppressWarnings("unchecked")
 	public <T> IForgeRegistry<T> getForgeRegistry() {
 		return (IForgeRegistry<T>) registry;
-	}
-
-	/** Registers one entry if this event is for that registry. */
-	@SuppressWarnings("unchecked")
-	public <T> void register(IForgeRegistry<T> target, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (target == registry)
-			((IForgeRegistry<T>) registry).register(name, valueSupplier.get());
 	}
 
 	/** Hands the consumer a helper that registers into this event's registry, if the key names it. */

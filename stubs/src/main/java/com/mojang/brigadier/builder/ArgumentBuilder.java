@@ -20,11 +20,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return getThis();
 	}
 
-	public T then(CommandNode<S> argument) {
-		arguments.add(argument);
-		return getThis();
-	}
-
 	public T executes(Command<S> command) {
 		this.command = command;
 		return getThis();
@@ -41,10 +36,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public Predicate<S> getRequirement() {
 		return requirement;
-	}
-
-	public List<CommandNode<S>> getArguments() {
-		return arguments;
 	}
 
 	/** Adds the children to the built node. */

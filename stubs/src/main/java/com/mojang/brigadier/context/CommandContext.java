@@ -22,14 +22,6 @@ public class CommandContext<S> {
 		return source;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <V> V getArgument(String name, Class<V> clazz) {
 		Object result = arguments.get(name);
@@ -38,9 +30,5 @@ public class CommandContext<S> {
 		if (clazz.isInstance(result) || clazz.isPrimitive())
 			return (V) result;
 		throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
-	}
-
-	public boolean hasArgument(String name) {
-		return arguments.containsKey(name);
 	}
 }

@@ -40,16 +40,4 @@ public class CommandSyntaxException extends Exception {
 		int from = Math.max(0, cursor - CONTEXT_AMOUNT);
 		return (cursor > CONTEXT_AMOUNT ? "..." : "") + input.substring(from, Math.min(input.length(), cursor)) + "<--[HERE]";
 	}
-
-	public CommandExceptionType getType() {
-		return type;
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public int getCursor() {
-		return cursor;
-	}
 }

@@ -1,9 +1,9 @@
 package net.minecraft.commands.arguments;
 
-/** Stand-in for Minecraft's EntityAnchorArgument: which point of an entity (feet or eyes) is meant. */
+/** Stand-in for Minecraft's EntityAnchorArgument: which point of an entity is meant (the mod names only the eyes). */
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET("feet"), EYES("eyes");
+		EYES("eyes");
 
 		final String name;
 

@@ -16,10 +16,6 @@ import net.minecraft.world.scores.Scoreboard;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 
-	public ServerLevel(MinecraftServer server) {
-		this(server, Level.f_46428_);
-	}
-
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;

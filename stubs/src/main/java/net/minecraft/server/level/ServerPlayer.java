@@ -59,11 +59,6 @@ public class ServerPlayer extends Player implements CommandSource {
 	}
 
 	@Override
-	public boolean m_7500_() {
-		return gameType == GameType.CREATIVE;
-	}
-
-	@Override
 	public boolean m_5833_() {
 		return gameType == GameType.SPECTATOR;
 	}
@@ -124,11 +119,6 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	/** acceptsFailure */
 	public boolean m_7028_() {
-		return true;
-	}
-
-	/** shouldInformAdmins */
-	public boolean m_6102_() {
 		return true;
 	}
 

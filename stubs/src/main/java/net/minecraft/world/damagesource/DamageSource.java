@@ -34,19 +34,10 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	/** The holder's type; a holder not bound to one gets a type named after its key. */
 	public DamageType m_269415_() {
 		DamageType bound = type.m_203334_();
 		return bound != null ? bound : new DamageType(type.m_203543_().map(key -> key.m_135782_().m_135815_()).orElse("generic"), 0.1f);
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
 	}
 
 	public String m_19385_() {

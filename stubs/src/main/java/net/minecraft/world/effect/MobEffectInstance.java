@@ -10,10 +10,6 @@ public class MobEffectInstance {
 	private boolean ambient;
 	private boolean visible;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -40,14 +36,6 @@ public class MobEffectInstance {
 
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
 	}
 
 	/** update: takes over a stronger amplifier, or a longer duration at the same amplifier; true if changed. */

@@ -1,7 +1,5 @@
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.Nullable;
@@ -31,12 +29,12 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-/** Stand-in for Minecraft's Entity: plain state (level, position, motion, rotation, tags, persistent data, Forge capabilities) and what the mod calls. */
+/** Stand-in for Minecraft's Entity: plain state (level, position, motion, rotation, persistent data, Forge capabilities) and what the mod calls. */
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 
 	private final EntityType<?> type;
@@ -55,7 +53,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean shiftKeyDown, silent;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -92,16 +89,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	public String m_20149_() {
@@ -118,9 +107,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public void m_213846_(Component message) {
 	}
 
 	// position, motion and rotation
@@ -251,10 +237,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	// size
 	public AABB m_20191_() {
 		return bb;
@@ -271,14 +253,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_20205_() {
 		return dimensions.f_20377_;
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_;
-	}
-
-	public Pose m_20089_() {
-		return pose;
 	}
 
 	public void m_20124_(Pose pose) {
@@ -298,25 +272,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
 
 	public int m_20094_() {
 		return remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) {
-		this.remainingFireTicks = ticks;
-	}
-
-	public void m_20254_(int seconds) {
-		if (remainingFireTicks < seconds * 20)
-			remainingFireTicks = seconds * 20;
 	}
 
 	public int m_146888_() {
@@ -327,23 +288,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.ticksFrozen = ticks;
 	}
 
-	// tags and data
+	// data
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	/** Writes the entity's saved data (persistent data as "ForgeData", attached capabilities as "ForgeCaps", then the subclass data). */
@@ -378,10 +327,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_5993_(Entity killed, int score, DamageSource source) {
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
 	}
@@ -389,11 +334,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-	}
-
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public boolean m_213877_() {

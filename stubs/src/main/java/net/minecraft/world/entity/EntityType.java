@@ -25,12 +25,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Stand-in for Minecraft's EntityType: a factory with category and size; creates and spawns its entities (a spawned mob is first set up by its finalizeSpawn) and answers entity type tags from data/<ns>/tags/entity_types. */
-public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
+public class EntityType<T extends Entity> {
 	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", Arrow::new, MobCategory.MISC, 0.5f, 0.5f);
 	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f);
 	public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6f, 1.8f);
@@ -84,24 +83,8 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		return entity;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public EntityDimensions m_20680_() {
 		return dimensions;
-	}
-
-	public float m_20678_() {
-		return dimensions.f_20377_;
-	}
-
-	public float m_20679_() {
-		return dimensions.f_20378_;
-	}
-
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	public String m_20675_() {
@@ -140,18 +123,6 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 			throw new IllegalStateException("Cannot read entity type tag " + path, e);
 		}
 		return members;
-	}
-
-	@Override
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public T m_141992_(Entity entity) {
-		return entity.m_6095_() == this ? (T) entity : null;
-	}
-
-	@Override
-	public Class<? extends Entity> m_142225_() {
-		return Entity.class;
 	}
 
 	@Override

@@ -58,11 +58,6 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	// attributes and health
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -82,11 +77,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	public boolean m_21224_() {
@@ -137,19 +127,8 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	/** Ticks every effect (MobEffectInstance applies its effect and counts down); expired ones are removed. */
@@ -194,10 +173,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_5810_() {
 		usingItem = false;
-	}
-
-	public boolean m_6117_() {
-		return usingItem;
 	}
 
 	public InteractionHand m_7655_() {
@@ -376,11 +351,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	private int useItemRemaining;
-
-	/** getUseItemRemainingTicks */
-	public int m_21212_() {
-		return usingItem ? useItemRemaining : 0;
-	}
 
 	/** releaseUsingItem: the holder lets go of the item in use; the item's release runs with the ticks left. */
 	public void m_21253_() {

@@ -71,10 +71,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	@Nullable
 	public SoundEvent m_7515_() {
 		return null;

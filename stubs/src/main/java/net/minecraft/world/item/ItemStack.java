@@ -83,10 +83,6 @@ public final class ItemStack {
 		return !m_41619_() && m_41776_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
 	}
 
-	public boolean m_41768_() {
-		return m_41763_() && damage > 0;
-	}
-
 	/** hurt: adds damage (a negative amount repairs); true when the stack is broken by it. */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
 		if (!m_41763_())
@@ -186,16 +182,6 @@ public final class ItemStack {
 	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			m_41720_().m_6883_(this, level, entity, slot, selected);
-	}
-
-	/** use: the item's use with this stack in the hand. */
-	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
-
-	/** useOn: the item's use on a block. */
-	public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
-		return m_41720_().m_6225_(context);
 	}
 
 	/** getUseDuration */

@@ -2,5 +2,5 @@ package net.minecraft.world.item;
 
 /** Stand-in for Minecraft's Rarity: how rare an item is shown. */
 public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	COMMON, UNCOMMON, RARE
 }

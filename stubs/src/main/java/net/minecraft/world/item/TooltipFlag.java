@@ -1,6 +1,5 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's TooltipFlag: whether tooltips are advanced. */
+/** Stand-in for Minecraft's TooltipFlag: the tooltip mode handed to an item's appendHoverText. */
 public interface TooltipFlag {
-	boolean m_7050_();
 }

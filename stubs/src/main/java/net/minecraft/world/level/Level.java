@@ -140,7 +140,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** addFreshEntity: sets the entity's level, posts EntityJoinLevelEvent and, unless canceled, adds it. */
-	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.m_284535_(this);
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))

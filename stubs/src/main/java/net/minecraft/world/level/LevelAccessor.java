@@ -37,9 +37,6 @@ public interface LevelAccessor {
 	/** destroyBlock */
 	boolean m_46961_(BlockPos pos, boolean drop);
 
-	/** addFreshEntity */
-	boolean m_7967_(Entity entity);
-
 	/** getEntitiesOfClass */
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 

@@ -14,8 +14,4 @@ public class Score {
 	public void m_83402_(int value) {
 		count = value;
 	}
-
-	public void m_83393_(int amount) {
-		count += amount;
-	}
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.api.distmarker;
 
-/** Stand-in for Forge's Dist: the two sides a class may be limited to. */
+/** Stand-in for Forge's Dist: the side a class may be limited to (the mod names only the client). */
 public enum Dist {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

@@ -31,10 +31,6 @@ public abstract class EntityRenderersEvent extends Event {
 		public Map<EntityType<?>, EntityRendererProvider<?>> getEntityRenderers() {
 			return entityRenderers;
 		}
-
-		public Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> getBlockEntityRenderers() {
-			return blockEntityRenderers;
-		}
 	}
 
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {

@@ -1,6 +1,5 @@
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -15,10 +14,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
 
 		public BlockColors getBlockColors() {
 			return blockColors;
-		}
-
-		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) {
-			blockColors.m_92589_(color, blocks);
 		}
 	}
 }

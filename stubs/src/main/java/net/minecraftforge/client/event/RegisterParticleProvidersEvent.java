@@ -17,11 +17,6 @@ public class RegisterParticleProvidersEvent extends Event {
 	/** No textures are loaded here, so every sprite set is empty. */
 	private static final SpriteSet NO_SPRITES = new SpriteSet() {
 		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return null;
-		}
-
-		@Override
 		public TextureAtlasSprite m_213979_(RandomSource random) {
 			return null;
 		}
@@ -30,10 +25,6 @@ public class RegisterParticleProvidersEvent extends Event {
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.m_107419_(NO_SPRITES));
-	}
-
-	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
 	}
 
 	public Map<ParticleType<?>, ParticleProvider<?>> getProviders() {

@@ -6,8 +6,4 @@ import net.minecraftforge.common.util.LazyOptional;
 /** Stand-in for Forge's ICapabilityProvider: something that may offer an object for a capability. */
 public interface ICapabilityProvider {
 	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
-
-	default <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
 }

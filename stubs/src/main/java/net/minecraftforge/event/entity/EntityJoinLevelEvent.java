@@ -13,8 +13,4 @@ public class EntityJoinLevelEvent extends EntityEvent {
 		super(entity);
 		this.level = level;
 	}
-
-	public Level getLevel() {
-		return level;
-	}
 }

@@ -7,13 +7,7 @@ public interface IEventBus {
 	/** A Class registers its static @SubscribeEvent methods, an instance its instance methods. */
 	void register(Object target);
 
-	<T extends Event> void addListener(Consumer<T> consumer);
-
-	<T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
-
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-
-	void unregister(Object target);
 
 	/** Returns true if the event was canceled. */
 	boolean post(Event event);

@@ -23,8 +23,6 @@ public @interface Mod {
 	public @interface EventBusSubscriber {
 		Dist[] value() default {};
 
-		String modid() default "";
-
 		Bus bus() default Bus.FORGE;
 
 		enum Bus {

@@ -11,7 +11,7 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 /** Stand-in for Forge's ModConfig: one spec bound to one TOML file. */
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER
+		COMMON
 	}
 
 	private final Type type;
@@ -22,18 +22,6 @@ public class ModConfig {
 		this.type = type;
 		this.spec = spec;
 		this.fileName = fileName;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public IConfigSpec<?> getSpec() {
-		return spec;
-	}
-
-	public String getFileName() {
-		return fileName;
 	}
 
 	/** Loads the file under configDir into the spec (creating it with defaults) and saves it back. */

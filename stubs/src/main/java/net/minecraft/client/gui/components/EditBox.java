@@ -18,12 +18,6 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	/** setValue: the text is cut to the length limit and the cursor moves to its end. */
-	public void m_94144_(String text) {
-		this.value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-		this.m_94192_(this.value.length());
-	}
-
 	/** insertText: inserted at the cursor, as far as the length limit allows. */
 	public void m_94164_(String text) {
 		int room = maxLength - value.length();

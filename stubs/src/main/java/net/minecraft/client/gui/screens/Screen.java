@@ -22,10 +22,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init(minecraft, width, height): called by Minecraft.setScreen; clears the widgets and runs init(). */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -57,9 +53,6 @@ public abstract class Screen {
 	}
 
 	public void m_280273_(GuiGraphics guiGraphics) {
-	}
-
-	public void m_86600_() {
 	}
 
 	/** keyPressed: escape (256) closes the screen; other keys go to the focused widget. */

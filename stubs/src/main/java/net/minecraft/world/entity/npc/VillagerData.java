@@ -23,8 +23,4 @@ public class VillagerData {
 	public int m_35576_() {
 		return level;
 	}
-
-	public VillagerData m_35565_(VillagerProfession profession) {
-		return new VillagerData(type, profession, level);
-	}
 }

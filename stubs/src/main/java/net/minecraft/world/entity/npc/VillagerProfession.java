@@ -47,9 +47,4 @@ public class VillagerProfession {
 		this.heldJobSite = heldJobSite;
 		this.acquirableJobSite = acquirableJobSite;
 	}
-
-	/** Stand-in helper: whether a villager of this profession may take the point of interest as its job site. */
-	public boolean acceptsJobSite(Holder<PoiType> poi) {
-		return acquirableJobSite.test(poi);
-	}
 }

@@ -95,11 +95,6 @@ public class Inventory implements Container {
 		return count;
 	}
 
-	public void m_6211_() {
-		for (int i = 0; i < m_6643_(); i++)
-			m_6836_(i, ItemStack.f_41583_);
-	}
-
 	/** placeItemBackInInventory: what does not fit is dropped at the player. */
 	public void m_150079_(ItemStack stack) {
 		if (!m_36054_(stack))

@@ -67,15 +67,10 @@ public abstract class Player extends LivingEntity {
 		return 1.62f;
 	}
 
-	public boolean m_7500_() {
-		return false;
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 		messages.add(message);
 	}
 
-	@Override
 	public void m_213846_(Component message) {
 		messages.add(message);
 	}

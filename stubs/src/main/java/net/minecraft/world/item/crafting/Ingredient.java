@@ -1,12 +1,11 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for Minecraft's Ingredient: matches stacks of the items it was made of. */
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
 	private final List<ItemStack> stacks;
 
 	private Ingredient(List<ItemStack> stacks) {
@@ -15,10 +14,5 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient m_43927_(ItemStack... stacks) {
 		return new Ingredient(List.of(stacks));
-	}
-
-	@Override
-	public boolean test(ItemStack stack) {
-		return stack != null && stacks.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_());
 	}
 }

@@ -1,7 +1,6 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for Minecraft's Enchantment: rarity, category, slots, levels and compatibility rules. */
 public abstract class Enchantment {
@@ -13,14 +12,6 @@ public abstract class Enchantment {
 		this.rarity = rarity;
 		this.f_44672_ = category;
 		this.slots = slots;
-	}
-
-	public Enchantment.Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_44702_() {
-		return 1;
 	}
 
 	public int m_6586_() {
@@ -37,11 +28,6 @@ public abstract class Enchantment {
 		return this != other;
 	}
 
-	/** canEnchant */
-	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
-	}
-
 	/** isCurse */
 	public boolean m_6589_() {
 		return false;
@@ -52,16 +38,6 @@ public abstract class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		public int m_44716_() {
-			return weight;
-		}
+		RARE, VERY_RARE
 	}
 }

@@ -8,6 +8,6 @@ public class ObjectiveCriteria {
 	}
 
 	public enum RenderType {
-		INTEGER, HEARTS
+		INTEGER
 	}
 }

@@ -23,23 +23,7 @@ public class ShieldBlockEvent extends LivingEvent {
 		return source;
 	}
 
-	public float getOriginalBlockedDamage() {
-		return originalBlocked;
-	}
-
 	public float getBlockedDamage() {
 		return blocked;
-	}
-
-	public void setBlockedDamage(float blocked) {
-		this.blocked = Math.min(blocked, originalBlocked);
-	}
-
-	public boolean shieldTakesDamage() {
-		return shieldTakesDamage;
-	}
-
-	public void setShieldTakesDamage(boolean damage) {
-		this.shieldTakesDamage = damage;
 	}
 }

@@ -55,10 +55,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 			super(player, hand, pos);
 			this.hitVec = hitVec;
 		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
-		}
 	}
 
 	/** A right click with an item in the air; canceled means the item is not used. */

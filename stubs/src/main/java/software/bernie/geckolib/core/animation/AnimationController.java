@@ -21,16 +21,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.stateHandler = animationHandler;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	/** A null or empty animation stops the controller; a new one (or any after a forced reset) starts running. */
@@ -54,16 +46,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.animationState = State.STOPPED;
 	}
 
-	/** Runs the handler with this controller in the state; a STOP answer stops the controller. */
-	public PlayState handleAnimationState(AnimationState<T> state) {
-		PlayState result = stateHandler.handle(state.withController(this));
-		if (result == PlayState.STOP)
-			stop();
-		return result;
-	}
-
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, STOPPED
 	}
 
 	@FunctionalInterface

@@ -13,8 +13,4 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 	public CoreGeoBone getBone(String boneName) {
 		return bones.get(boneName);
 	}
-
-	public void registerGeoBone(CoreGeoBone bone) {
-		bones.put(bone.getName(), bone);
-	}
 }

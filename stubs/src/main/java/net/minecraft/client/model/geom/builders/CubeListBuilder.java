@@ -10,10 +10,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return this;
-	}
-
 	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
 		return this;
 	}

@@ -12,20 +12,6 @@ public class GoalSelector {
 		availableGoals.add(new WrappedGoal(priority, goal));
 	}
 
-	public void m_25363_(Goal goal) {
-		availableGoals.removeIf(wrapped -> {
-			if (wrapped.m_26015_() != goal)
-				return false;
-			if (wrapped.m_7620_())
-				wrapped.m_8041_();
-			return true;
-		});
-	}
-
-	public Set<WrappedGoal> m_148105_() {
-		return availableGoals;
-	}
-
 	public void m_25373_() {
 		WrappedGoal[] goals = availableGoals.stream().sorted(Comparator.comparingInt(WrappedGoal::m_26012_)).toArray(WrappedGoal[]::new);
 		for (WrappedGoal goal : goals) {

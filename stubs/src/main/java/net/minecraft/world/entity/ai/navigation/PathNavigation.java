@@ -36,10 +36,6 @@ public class PathNavigation {
 		return targetPos == null;
 	}
 
-	public boolean m_26572_() {
-		return targetPos != null;
-	}
-
 	@Nullable
 	public BlockPos m_26567_() {
 		return targetPos;
