@@ -1,7 +1,6 @@
 package net.minecraft.server.commands;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -15,17 +14,19 @@ import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's GiveCommand: /give <targets> <item>[{tag}] [count]; targets are @p (nearest player), @s, @a or a player's name. */
+/** Stand-in for Minecraft's GiveCommand: /give <targets> <item>[{tag}] [count]; targets are the players among what an EntitySelector finds. */
 public class GiveCommand {
 	private static final DynamicCommandExceptionType UNKNOWN = new DynamicCommandExceptionType(what -> new LiteralMessage("Unknown " + what));
 	/** The vanilla items the mod's commands give, which the stand-in does not register by name. */
@@ -70,13 +71,10 @@ public class GiveCommand {
 	}
 
 	private static List<ServerPlayer> players(CommandSourceStack source, String selector) throws CommandSyntaxException {
-		List<ServerPlayer> all = new ArrayList<>(source.m_81377_().m_6846_().m_11314_());
-		List<ServerPlayer> found = switch (selector) {
-			case "@a" -> all;
-			case "@s" -> source.m_81373_() instanceof ServerPlayer self ? List.of(self) : List.of();
-			case "@p" -> all.stream().min(Comparator.comparingDouble(p -> p.m_20182_().m_82557_(source.m_81371_()))).map(List::of).orElse(List.of());
-			default -> all.stream().filter(p -> p.m_6302_().equals(selector)).toList();
-		};
+		List<ServerPlayer> found = new ArrayList<>();
+		for (Entity entity : new EntitySelector(selector).m_121160_(source))
+			if (entity instanceof ServerPlayer player)
+				found.add(player);
 		if (found.isEmpty())
 			throw UNKNOWN.create("player '" + selector + "'");
 		return found;

@@ -1,20 +1,13 @@
 package net.minecraft.world.entity;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagFiles;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.animal.Cat;
 import net.minecraft.world.entity.animal.Pig;
@@ -100,29 +93,7 @@ public class EntityType<T extends Entity> {
 
 	/** True when this type is listed (directly or through a "#tag") in the entity type tag's JSON files on the classpath. */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return tagMembers(tag.f_203868_(), new HashSet<>()).contains(key().toString());
-	}
-
-	private static Set<String> tagMembers(ResourceLocation tag, Set<String> seen) {
-		Set<String> members = new HashSet<>();
-		if (!seen.add(tag.toString()))
-			return members;
-		String path = "data/" + tag.m_135827_() + "/tags/entity_types/" + tag.m_135815_() + ".json";
-		try (InputStream in = EntityType.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				return members;
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			for (JsonElement value : json.getAsJsonArray("values")) {
-				String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-				if (id.startsWith("#"))
-					members.addAll(tagMembers(new ResourceLocation(id.substring(1)), seen));
-				else
-					members.add(new ResourceLocation(id).toString());
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Cannot read entity type tag " + path, e);
-		}
-		return members;
+		return TagFiles.contains(tag, key());
 	}
 
 	@Override

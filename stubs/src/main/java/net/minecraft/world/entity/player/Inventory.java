@@ -59,16 +59,7 @@ public class Inventory implements Container {
 
 	/** Merges the stack into main slots of the same item and tag, then the first empty one; true when all of it went in. */
 	public boolean m_36054_(ItemStack stack) {
-		for (ItemStack slot : f_35974_) {
-			if (stack.m_41619_())
-				return true;
-			int max = stack.m_41720_().m_41459_();
-			if (!slot.m_41619_() && slot.m_41720_() == stack.m_41720_() && Objects.equals(slot.m_41783_(), stack.m_41783_()) && slot.m_41613_() < max) {
-				int moved = Math.min(stack.m_41613_(), max - slot.m_41613_());
-				slot.m_41769_(moved);
-				stack.m_41774_(moved);
-			}
-		}
+		mergeIntoMatching(stack);
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			if (f_35974_.get(i).m_41619_()) {
 				f_35974_.set(i, stack.m_41777_());
@@ -76,6 +67,20 @@ public class Inventory implements Container {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	/** Stand-in helper (also for Forge's ItemHandlerHelper.giveItemToPlayer): moves as much of the stack as fits into main slots holding the same item and tag; the stack keeps the rest. */
+	public void mergeIntoMatching(ItemStack stack) {
+		for (ItemStack slot : f_35974_) {
+			if (stack.m_41619_())
+				return;
+			int max = stack.m_41720_().m_41459_();
+			if (!slot.m_41619_() && slot.m_41720_() == stack.m_41720_() && Objects.equals(slot.m_41783_(), stack.m_41783_()) && slot.m_41613_() < max) {
+				int moved = Math.min(stack.m_41613_(), max - slot.m_41613_());
+				slot.m_41769_(moved);
+				stack.m_41774_(moved);
+			}
+		}
 	}
 
 	/** Counts the matching items and removes up to max of them (0: count only, below 0: all). The crafting container is not searched. */
