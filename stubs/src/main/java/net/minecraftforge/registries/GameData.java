@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** Stand-in for Forge's GameData: registers the game's own blocks and items, then posts a RegisterEvent on the mod bus for every registry, blocks and items first. */
+/** Stand-in for Forge's GameData: registers the game's own blocks, items, entity types and professions, then posts a RegisterEvent on the mod bus for every registry, blocks and items first. */
 public class GameData {
 	public static void postRegisterEvents() {
 		registerVanilla();
@@ -20,7 +20,7 @@ public class GameData {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
 	}
 
-	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, each vanilla entity type (EntityType) and villager profession. */
+	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, each vanilla item it knows by id (Items), each vanilla entity type (EntityType) and villager profession. */
 	private static void registerVanilla() {
 		for (Field field : EntityType.class.getFields()) {
 			try {
@@ -53,5 +53,9 @@ public class GameData {
 			if (!ForgeRegistries.ITEMS.containsKey(id))
 				ForgeRegistries.ITEMS.register(id, block == Blocks.f_50016_ ? Items.f_41852_ : new BlockItem(block, new Item.Properties()));
 		}
+		Items.known().forEach((id, item) -> {
+			if (!ForgeRegistries.ITEMS.containsKey(id))
+				ForgeRegistries.ITEMS.register(id, item);
+		});
 	}
 }

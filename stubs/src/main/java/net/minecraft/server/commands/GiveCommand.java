@@ -2,7 +2,6 @@ package net.minecraft.server.commands;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.LiteralMessage;
@@ -23,14 +22,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's GiveCommand: /give <targets> <item>[{tag}] [count]; targets are the players among what an EntitySelector finds. */
+/** Stand-in for Minecraft's GiveCommand: /give <targets> <item>[{tag}] [count], the item looked up in the item registry; targets are the players among what an EntitySelector finds. */
 public class GiveCommand {
 	private static final DynamicCommandExceptionType UNKNOWN = new DynamicCommandExceptionType(what -> new LiteralMessage("Unknown " + what));
-	/** The vanilla items the mod's commands give, which the stand-in does not register by name. */
-	private static final Map<String, Item> VANILLA = Map.of("minecraft:shield", Items.f_42740_, "minecraft:iron_sword", new Item(new Item.Properties().m_41487_(1)));
 
 	private record Input(Item item, CompoundTag tag) {
 	}
@@ -49,10 +45,9 @@ public class GiveCommand {
 		while (reader.canRead() && (Character.isLetterOrDigit(reader.peek()) || "_:./-".indexOf(reader.peek()) >= 0))
 			reader.skip();
 		ResourceLocation id = new ResourceLocation(reader.getString().substring(start, reader.getCursor()));
-		Item item = ForgeRegistries.ITEMS.containsKey(id) ? ForgeRegistries.ITEMS.getValue(id) : VANILLA.get(id.toString());
-		if (item == null)
+		if (!ForgeRegistries.ITEMS.containsKey(id))
 			throw UNKNOWN.createWithContext(reader, "item '" + id + "'");
-		return new Input(item, reader.canRead() && reader.peek() == '{' ? new TagParser(reader).m_129373_() : null);
+		return new Input(ForgeRegistries.ITEMS.getValue(id), reader.canRead() && reader.peek() == '{' ? new TagParser(reader).m_129373_() : null);
 	}
 
 	private static int give(CommandContext<CommandSourceStack> context, int count) throws CommandSyntaxException {

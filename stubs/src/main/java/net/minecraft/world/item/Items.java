@@ -1,7 +1,18 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's Items: the vanilla items the mod names, as plain items (f_41852_ is air). */
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Stand-in for Minecraft's Items: the vanilla items the mod names, as plain items (f_41852_ is air, registered
+ * with the air block). Those whose vanilla id the stand-in knows, and the ones the mod gives only by id, are
+ * registered under it at startup as the game's own items (GameData).
+ */
 public class Items {
+	private static final Map<ResourceLocation, Item> KNOWN = new LinkedHashMap<>();
 	public static final Item f_41852_ = item();
 	public static final Item f_151049_ = item();
 	public static final Item f_151050_ = item();
@@ -77,9 +88,23 @@ public class Items {
 	public static final Item f_42732_ = item();
 	public static final Item f_42733_ = item();
 	public static final Item f_42748_ = item();
-	public static final Item f_42740_ = item();
+	public static final Item f_42740_ = known("shield", new Item(new Item.Properties()));
+
+	static {
+		known("iron_sword", new Item(new Item.Properties().m_41487_(1)));
+	}
 
 	private static Item item() {
 		return new Item(new Item.Properties());
+	}
+
+	private static Item known(String path, Item item) {
+		KNOWN.put(new ResourceLocation("minecraft", path), item);
+		return item;
+	}
+
+	/** Stand-in helper: the vanilla items by the ids the stand-in knows, for GameData to register. */
+	public static Map<ResourceLocation, Item> known() {
+		return Collections.unmodifiableMap(KNOWN);
 	}
 }
