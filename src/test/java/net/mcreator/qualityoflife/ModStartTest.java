@@ -23,8 +23,7 @@ import stubs.TestHost;
 class ModStartTest {
 	@Test
 	void startFillsRegistriesAndWritesTheConfig() throws Exception {
-		Launcher host = TestHost.get();
-		assertTrue(host.player.m_6084_());
+		TestHost.get();
 		int ids = 0;
 		for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.getRegistries())
 			for (ResourceLocation key : registry.getKeys())

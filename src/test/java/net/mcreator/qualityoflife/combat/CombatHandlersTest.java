@@ -16,6 +16,7 @@ import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.ItemStack;
@@ -232,6 +233,7 @@ class CombatHandlersTest {
 				return has(mob, QualityoflifeModMobEffects.STAGGERED);
 			});
 			host.tick(score(mob, "MobHealCD")); // that hit may have healed already
+			mob.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.STAGGERED.get(), 200)); // heals are rolled only while staggered
 			until(() -> {
 				mob.m_21153_(10);
 				host.hurt(null, mob, 4);

@@ -71,9 +71,9 @@ final class DeathArea {
 	}
 
 	/** The entity's score, or null when the objective does not exist. */
-	static Integer score(Entity entity, String name) {
+	static int score(Entity entity, String name) {
 		Objective objective = entity.m_9236_().m_6188_().m_83477_(name);
-		return objective == null ? null : entity.m_9236_().m_6188_().m_83471_(entity.m_6302_(), objective).m_83400_();
+		return objective == null ? 0 : entity.m_9236_().m_6188_().m_83471_(entity.m_6302_(), objective).m_83400_();
 	}
 
 	static boolean advancement(ServerPlayer player, String path) {

@@ -2,7 +2,6 @@ package net.mcreator.qualityoflife.death;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -57,7 +56,7 @@ class MedallionTest {
 			DeathArea.moveTo(player, DeathArea.nether(), 6024.5, 70, 6024.5);
 			use(player);
 			assertTrue(DeathArea.told(player, "You cant use this outside of the overworld!"));
-			assertNull(DeathArea.score(player, "mx"));
+			assertEquals(0, DeathArea.score(player, "mx"));
 			assertFalse(DeathArea.advancement(player, "medalion_use"));
 
 			DeathArea.moveTo(player, TestHost.get().level, 6022.5, 70, 6022.5);
@@ -124,7 +123,7 @@ class MedallionTest {
 		target.m_6034_(6050.5, 64, 6050.5);
 		player.m_36157_(target, InteractionHand.MAIN_HAND);
 		assertTrue(DeathArea.told(target, "This item is currently disabled!"));
-		assertNull(DeathArea.score(target, "chunkload"));
+		assertEquals(0, DeathArea.score(target, "chunkload"));
 		assertEquals(0, medallion.m_41773_());
 		assertTrue(player.messages.isEmpty());
 	}

@@ -76,7 +76,7 @@ class CombatTest {
 		assertEquals(0, shots(warden), "no target, no skills");
 		warden.m_6710_(player);
 		Scoreboard scores = host.level.m_6188_();
-		scores.m_83471_(warden.m_6302_(), scores.m_83436_("raging", ObjectiveCriteria.f_83588_, Component.m_237113_("raging"), ObjectiveCriteria.RenderType.INTEGER)).m_83402_(3);
+		scores.m_83471_(warden.m_6302_(), scores.m_83477_("raging") != null ? scores.m_83477_("raging") : scores.m_83436_("raging", ObjectiveCriteria.f_83588_, Component.m_237113_("raging"), ObjectiveCriteria.RenderType.INTEGER)).m_83402_(3);
 		host.tick(1);
 		assertEquals(2, scores.m_83471_(warden.m_6302_(), scores.m_83477_("raging")).m_83400_());
 		assertEquals(300, scores.m_83471_(player.m_6302_(), scores.m_83477_("wardenaggro")).m_83400_());

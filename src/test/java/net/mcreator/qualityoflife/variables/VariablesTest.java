@@ -51,10 +51,15 @@ class VariablesTest {
 		Launcher host = TestHost.get();
 		QualityoflifeModVariables.MapVariables map = QualityoflifeModVariables.MapVariables.get(host.level);
 		assertSame(map, QualityoflifeModVariables.MapVariables.get(host.level));
-		map.TimerStuff = 148;
-		map.m_77762_();
-		host.level.m_8895_().m_78151_();
-		DimensionDataStorage reopened = new DimensionDataStorage(host.level.m_8895_().folder());
-		assertEquals(148, reopened.m_164861_(QualityoflifeModVariables.MapVariables::load, QualityoflifeModVariables.MapVariables::new, QualityoflifeModVariables.MapVariables.DATA_NAME).TimerStuff);
+		double before = map.TimerStuff;
+		try {
+			map.TimerStuff = 148;
+			map.m_77762_();
+			host.level.m_8895_().m_78151_();
+			DimensionDataStorage reopened = new DimensionDataStorage(host.level.m_8895_().folder());
+			assertEquals(148, reopened.m_164861_(QualityoflifeModVariables.MapVariables::load, QualityoflifeModVariables.MapVariables::new, QualityoflifeModVariables.MapVariables.DATA_NAME).TimerStuff);
+		} finally {
+			map.TimerStuff = before;
+		}
 	}
 }
