@@ -18,6 +18,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.SnowGolem;
@@ -28,6 +29,7 @@ import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -134,6 +136,21 @@ class ReputationTest {
 			remove(near(Vindicator.class, 20, 30).get(0));
 		} finally {
 			remove(armorer);
+		}
+	}
+
+	@Test
+	void aClericThrowsARegenerationPotionAtALikedHurtPillager() {
+		TestHost.freshPlayer();
+		pillager = spawn(QualityoflifeModEntities.PILLAGER_FRIENDLY.get(), 20, 40);
+		Villager cleric = villager(VillagerProfession.f_35589_, 21, 40);
+		setScore(pillager, "rep", 200);
+		pillager.m_21153_(pillager.m_21233_() - 1);
+		try {
+			assertTrue(tickUntil(400, () -> pillager.m_21023_(MobEffects.f_19605_)));
+		} finally {
+			remove(cleric);
+			remove(near(ThrownPotion.class, 21, 40).toArray(Entity[]::new));
 		}
 	}
 

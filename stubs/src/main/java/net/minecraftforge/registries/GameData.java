@@ -3,11 +3,14 @@ package net.minecraftforge.registries;
 import java.lang.reflect.Field;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -20,7 +23,7 @@ public class GameData {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
 	}
 
-	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, each vanilla item it knows by id (Items), each vanilla entity type (EntityType) and villager profession. */
+	/** The game's own entries: each vanilla block the stand-in knows by name (Blocks), with its block item under the same name, each vanilla item it knows by id (Items), each vanilla entity type (EntityType) and villager profession, and the vanilla potions the mod names by id (regeneration: MobEffects.f_19605_, the effect the mod's heal button gives, for 900 ticks). */
 	private static void registerVanilla() {
 		for (Field field : EntityType.class.getFields()) {
 			try {
@@ -57,5 +60,8 @@ public class GameData {
 			if (!ForgeRegistries.ITEMS.containsKey(id))
 				ForgeRegistries.ITEMS.register(id, item);
 		});
+		ResourceLocation regeneration = new ResourceLocation("minecraft:regeneration");
+		if (!ForgeRegistries.POTIONS.containsKey(regeneration))
+			ForgeRegistries.POTIONS.register(regeneration, new Potion(new MobEffectInstance(MobEffects.f_19605_, 900)));
 	}
 }

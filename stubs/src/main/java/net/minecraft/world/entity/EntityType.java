@@ -150,4 +150,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Pig> f_20510_ = vanilla("pig", Pig::new, MobCategory.CREATURE, 0.9f, 0.9f);
 	public static final EntityType<SnowGolem> f_20528_ = vanilla("snow_golem", SnowGolem::new, MobCategory.MISC, 0.7f, 1.9f);
 	public static final EntityType<Cat> f_20553_ = vanilla("cat", Cat::new, MobCategory.CREATURE, 0.6f, 0.7f);
+	/** The thrown potion /summon potion makes (the mod never names this field, so it has no SRG name here). */
+	public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> POTION = vanilla("potion", net.minecraft.world.entity.projectile.ThrownPotion::new, MobCategory.MISC, 0.25f, 0.25f);
 }

@@ -11,4 +11,9 @@ public class Potion {
 	public Potion(MobEffectInstance... effects) {
 		this.effects = List.of(effects);
 	}
+
+	/** The potion's effects (read by the stand-in's thrown potion). */
+	public List<MobEffectInstance> effects() {
+		return effects;
+	}
 }
