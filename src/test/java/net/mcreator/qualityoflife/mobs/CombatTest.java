@@ -90,8 +90,8 @@ class CombatTest {
 		TestHost.freshPlayer();
 		ElderGuardian guardian = join(new ElderGuardian(type(ElderGuardian::new), host.level), 0);
 		assertEquals(200.0, guardian.m_21133_(Attributes.f_22276_));
-		MobEffectInstance regeneration = guardian.m_21124_(MobEffects.f_19601_);
-		assertEquals(List.of(20, 60), List.of(regeneration.m_19564_(), regeneration.m_19557_()));
+		MobEffectInstance heal = guardian.m_21124_(MobEffects.f_19601_);
+		assertEquals(List.of(20, 60), List.of(heal.m_19564_(), heal.m_19557_()));
 		CustomBossEvent bar = host.server.bossEvents.get(GUARDIAN_BAR);
 		assertEquals("Elder Guardian", bar.name.getString());
 		assertEquals(List.of(200, 200), List.of(bar.max, bar.value));
