@@ -4,13 +4,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Scoreboard;
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
 import net.minecraftforge.registries.RegistryObject;
 import stubs.TestHost;
@@ -25,12 +22,6 @@ final class Combat {
 		ServerPlayer player = TestHost.freshPlayer();
 		player.m_6034_(4000.5, 64, 4000.5);
 		return player;
-	}
-
-	static int score(Entity entity, String name) {
-		Scoreboard scores = entity.m_9236_().m_6188_();
-		Objective objective = scores.m_83477_(name);
-		return objective == null ? 0 : scores.m_83471_(entity.m_6302_(), objective).m_83400_();
 	}
 
 	/** The player takes the orb in the main hand and right-clicks; false when its cooldown refused it. */

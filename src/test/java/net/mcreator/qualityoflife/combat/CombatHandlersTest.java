@@ -1,6 +1,6 @@
 package net.mcreator.qualityoflife.combat;
 
-import static net.mcreator.qualityoflife.combat.Combat.score;
+import static stubs.TestHost.score;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -43,7 +43,7 @@ class DeadScreenTest {
 		host.tick(1);
 		assertFalse(player.m_5833_());
 		assertEquals(new BlockPos(6010, 71, 6010), DeathArea.at(player));
-		assertEquals(0, DeathArea.score(player, "Respawn"));
+		assertEquals(0, TestHost.score(player, "Respawn"));
 	}
 
 	@Test

@@ -24,7 +24,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.scores.Objective;
 import net.minecraftforge.network.NetworkHooks;
 import stubs.TestHost;
 
@@ -68,12 +67,6 @@ final class DeathArea {
 
 	static QualityoflifeModVariables.PlayerVariables vars(Player player) {
 		return player.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	/** The entity's score, or null when the objective does not exist. */
-	static int score(Entity entity, String name) {
-		Objective objective = entity.m_9236_().m_6188_().m_83477_(name);
-		return objective == null ? 0 : entity.m_9236_().m_6188_().m_83471_(entity.m_6302_(), objective).m_83400_();
 	}
 
 	static boolean advancement(ServerPlayer player, String path) {

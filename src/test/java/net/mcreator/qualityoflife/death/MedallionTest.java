@@ -56,7 +56,7 @@ class MedallionTest {
 			DeathArea.moveTo(player, DeathArea.nether(), 6024.5, 70, 6024.5);
 			use(player);
 			assertTrue(DeathArea.told(player, "You cant use this outside of the overworld!"));
-			assertEquals(0, DeathArea.score(player, "mx"));
+			assertEquals(0, TestHost.score(player, "mx"));
 			assertFalse(DeathArea.advancement(player, "medalion_use"));
 
 			DeathArea.moveTo(player, TestHost.get().level, 6022.5, 70, 6022.5);
@@ -123,7 +123,7 @@ class MedallionTest {
 		target.m_6034_(6050.5, 64, 6050.5);
 		player.m_36157_(target, InteractionHand.MAIN_HAND);
 		assertTrue(DeathArea.told(target, "This item is currently disabled!"));
-		assertEquals(0, DeathArea.score(target, "chunkload"));
+		assertEquals(0, TestHost.score(target, "chunkload"));
 		assertEquals(0, medallion.m_41773_());
 		assertTrue(player.messages.isEmpty());
 	}

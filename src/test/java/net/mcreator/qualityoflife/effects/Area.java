@@ -4,16 +4,12 @@ import java.util.List;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import stubs.TestHost;
 
 /** This area of the level (x, z around 10000) and what several of its tests share. */
@@ -32,25 +28,13 @@ final class Area {
 		T mob = type.m_20615_(TestHost.get().level);
 		mob.m_6034_(X + dx, Y, Z);
 		TestHost.get().level.m_7967_(mob);
-		setScore(mob, "nocombat", 1);
+		TestHost.setScore(mob, "nocombat", 1);
 		return mob;
 	}
 
 	/** A melee hit's source: the attacker deals it. */
 	static DamageSource hitBy(Entity attacker) {
 		return new DamageSource(attacker.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker);
-	}
-
-	static int score(Entity entity, String name) {
-		Objective objective = entity.m_9236_().m_6188_().m_83477_(name);
-		return objective == null ? 0 : entity.m_9236_().m_6188_().m_83471_(entity.m_6302_(), objective).m_83400_();
-	}
-
-	static void setScore(Entity entity, String name, int value) {
-		Scoreboard board = entity.m_9236_().m_6188_();
-		if (board.m_83477_(name) == null)
-			board.m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
-		board.m_83471_(entity.m_6302_(), board.m_83477_(name)).m_83402_(value);
 	}
 
 	/** The stack's attribute modifiers as "attribute amount slot". */

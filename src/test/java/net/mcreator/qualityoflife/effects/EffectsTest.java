@@ -27,9 +27,9 @@ class EffectsTest {
 		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 30));
 		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.STAGGERED.get(), 20));
 		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.FROZEN.get(), 5));
-		assertEquals(40, Area.score(player, "dashingcompat"));
-		assertEquals(30, Area.score(player, "immunecompat"));
-		assertEquals(20, Area.score(player, "staggercompat"));
+		assertEquals(40, TestHost.score(player, "dashingcompat"));
+		assertEquals(30, TestHost.score(player, "immunecompat"));
+		assertEquals(20, TestHost.score(player, "staggercompat"));
 		assertEquals(900, player.m_146888_());
 		TestHost.get().tick(4);
 		assertEquals(900, player.m_146888_());
@@ -37,7 +37,7 @@ class EffectsTest {
 		assertFalse(player.m_21023_(QualityoflifeModMobEffects.FROZEN.get()));
 		assertEquals(0, player.m_146888_());
 		player.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 60));
-		assertEquals(60, Area.score(player, "immunecompat"));
+		assertEquals(60, TestHost.score(player, "immunecompat"));
 	}
 
 	/** A hit from 2 blocks for 5 staggers 60 - 2 + 10 = 68 ticks; heavy hitting II makes it 68 x 12 at amplifier 1, and Stun2 follows. */
@@ -49,7 +49,7 @@ class EffectsTest {
 		try {
 			plain.m_6469_(Area.hitBy(player), 5);
 			assertEquals(68, plain.m_21124_(QualityoflifeModMobEffects.STAGGERED.get()).m_19557_());
-			assertEquals(128, Area.score(plain, "Stun2"));
+			assertEquals(128, TestHost.score(plain, "Stun2"));
 			ItemStack sword = new ItemStack(QualityoflifeModItems.REINFORCED_GOLD_SWORD.get());
 			sword.m_41663_(QualityoflifeModEnchantments.HEAVY_HITTING.get(), 2);
 			player.m_21008_(InteractionHand.MAIN_HAND, sword);
@@ -57,7 +57,7 @@ class EffectsTest {
 			MobEffectInstance stagger = heavy.m_21124_(QualityoflifeModMobEffects.STAGGERED.get());
 			assertEquals(816, stagger.m_19557_());
 			assertEquals(1, stagger.m_19564_());
-			assertEquals(876, Area.score(heavy, "Stun2"));
+			assertEquals(876, TestHost.score(heavy, "Stun2"));
 		} finally {
 			plain.m_146870_();
 			heavy.m_146870_();

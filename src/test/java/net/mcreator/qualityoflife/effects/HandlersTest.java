@@ -83,11 +83,11 @@ class HandlersTest {
 	void railerAndGargoyleTimersStayBehindTheVersionKey() {
 		ServerPlayer player = Area.player();
 		assertEquals(QualityOfLifeConfigConfiguration.KEY.getDefault(), QualityOfLifeConfigConfiguration.KEY.get());
-		Area.setScore(player, "Railer", 5);
-		Area.setScore(player, "Gargoyle", 5);
+		TestHost.setScore(player, "Railer", 5);
+		TestHost.setScore(player, "Gargoyle", 5);
 		TestHost.get().tick(3);
-		assertEquals(5, Area.score(player, "Railer"));
-		assertEquals(5, Area.score(player, "Gargoyle"));
+		assertEquals(5, TestHost.score(player, "Railer"));
+		assertEquals(5, TestHost.score(player, "Gargoyle"));
 	}
 
 	private static double base(LivingEntity mob, Attribute attribute) {

@@ -19,10 +19,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.scores.Objective;
 import net.minecraftforge.registries.ForgeRegistries;
 import software.bernie.geckolib.animatable.GeoEntity;
 import stubs.*;
+import stubs.TestHost;
 
 /** What the mobs do as they tick. */
 class MobTickTest {
@@ -81,13 +81,13 @@ class MobTickTest {
 		List<Packet<?>> sent = player.f_8906_.sent;
 		sent.clear();
 		host.tick(1);
-		assertEquals(List.of(3, 209), List.of(score(player, "static"), score(player, "staticwatcher")));
+		assertEquals(List.of(3, 209), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")));
 		host.tick(3);
-		assertEquals(List.of(3, 206), List.of(score(player, "static"), score(player, "staticwatcher")), "3, 2, 1, 3");
+		assertEquals(List.of(3, 206), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")), "3, 2, 1, 3");
 		assertEquals(List.of(STATIC), sent.stream().filter(p -> p instanceof ClientboundSoundPacket).map(p -> ((ClientboundSoundPacket) p).sound()).toList(), "played once");
 		player.m_6034_(MobArea.X - 30, MobArea.Y, MobArea.Z);
 		host.tick(1);
-		assertEquals(List.of(4, 0), List.of(score(player, "static"), score(player, "staticwatcher")));
+		assertEquals(List.of(4, 0), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")));
 		assertTrue(sent.stream().anyMatch(p -> p instanceof ClientboundStopSoundPacket s && STATIC.equals(s.name())));
 	}
 
@@ -127,8 +127,4 @@ class MobTickTest {
 		}
 	}
 
-	private static int score(ServerPlayer player, String name) {
-		Objective objective = player.m_9236_().m_6188_().m_83477_(name);
-		return objective == null ? 0 : player.m_9236_().m_6188_().m_83471_(player.m_6302_(), objective).m_83400_();
-	}
 }

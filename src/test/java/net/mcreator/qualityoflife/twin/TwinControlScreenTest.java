@@ -31,13 +31,13 @@ class TwinControlScreenTest {
 			assertInstanceOf(TwinGUIControlScreen.class, Twins.openControls(player));
 			player.m_6021_(5010.5, 64, 5000.5);
 			Twins.click("button:button_follow_me");
-			assertEquals(1, Twins.score(player, "twin1follow"));
-			assertEquals(1, Twins.score(twin, "twin2follow"));
+			assertEquals(1, TestHost.score(player, "twin1follow"));
+			assertEquals(1, TestHost.score(twin, "twin2follow"));
 			TestHost.get().tick(1);
 			assertEquals(player.m_20183_(), twin.m_21573_().m_26567_());
 
 			Twins.click("button:button_stop_following");
-			assertEquals(0, Twins.score(player, "twin1follow"));
+			assertEquals(0, TestHost.score(player, "twin1follow"));
 			player.m_6021_(5015.5, 64, 5000.5);
 			TestHost.get().tick(1);
 			assertEquals(new BlockPos(5010, 64, 5000), twin.m_21573_().m_26567_());
@@ -57,8 +57,8 @@ class TwinControlScreenTest {
 			player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(5020.5, 63.5, 5000.5));
 			Twins.click("button:button_moveto");
 			assertEquals(new BlockPos(5020, 64, 5000), twin.m_21573_().m_26567_());
-			assertEquals(0, Twins.score(player, "twin1follow"));
-			assertEquals(0, Twins.score(twin, "twin2follow"));
+			assertEquals(0, TestHost.score(player, "twin1follow"));
+			assertEquals(0, TestHost.score(twin, "twin2follow"));
 		} finally {
 			player.m_9236_().m_7731_(block, Blocks.f_50016_.m_49966_(), 3);
 			Twins.close(twin);
@@ -103,19 +103,19 @@ class TwinControlScreenTest {
 			assertEquals(foe.m_20183_(), twin.m_21573_().m_26567_());
 
 			Twins.click("button:button_flee");
-			assertEquals(1, Twins.score(twin, "flee"));
+			assertEquals(1, TestHost.score(twin, "flee"));
 			TestHost.get().tick(1);
 			assertTrue(twin.m_21573_().m_26567_().m_123341_() < twin.m_20185_(), "walks away from the monster");
 
 			Twins.click("button:button_combat");
-			assertEquals(0, Twins.score(twin, "flee"));
+			assertEquals(0, TestHost.score(twin, "flee"));
 			Twins.click("button:button_clear_target");
 			assertNull(twin.m_5448_());
 
 			Twins.click("button:button_swim");
-			assertEquals(1, Twins.score(twin, "swim"));
+			assertEquals(1, TestHost.score(twin, "swim"));
 			Twins.click("button:button_swim");
-			assertEquals(0, Twins.score(twin, "swim"));
+			assertEquals(0, TestHost.score(twin, "swim"));
 		} finally {
 			Twins.close(twin, foe);
 		}
@@ -165,7 +165,7 @@ class TwinControlScreenTest {
 			assertTrue(other.m_21205_().m_41619_());
 			assertNull(other.m_5448_());
 			assertNull(other.m_21573_().m_26567_());
-			assertEquals(0, Twins.score(other, "flee") + Twins.score(other, "swim") + Twins.score(other, "twin2follow"));
+			assertEquals(0, TestHost.score(other, "flee") + TestHost.score(other, "swim") + TestHost.score(other, "twin2follow"));
 			assertSame(Blocks.f_50069_, player.m_9236_().m_8055_(block).m_60734_());
 			assertEquals(told, player.messages.size());
 		} finally {

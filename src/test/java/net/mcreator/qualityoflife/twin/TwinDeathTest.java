@@ -23,7 +23,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import stubs.TestHost;
 
 class TwinDeathTest {
@@ -44,7 +43,7 @@ class TwinDeathTest {
 			assertTrue(twin.m_21224_());
 			assertTrue(player.m_21224_(), "struck by the twin's death");
 			assertTrue(told(player).contains(twin.m_5446_().getString() + " died"), told(player).toString());
-			assertEquals(40, Twins.score(twin, "secondchance"));
+			assertEquals(40, TestHost.score(twin, "secondchance"));
 			TestHost.get().tick(41);
 		} finally {
 			Twins.close(twin);
@@ -61,7 +60,7 @@ class TwinDeathTest {
 			player.m_6469_(hit(level, null), 1000);
 			assertTrue(twin.m_21224_(), "struck by its player's death");
 			assertTrue(player.m_213877_(), "the player is discarded");
-			assertEquals(40, Twins.score(twin, "secondchance"));
+			assertEquals(40, TestHost.score(twin, "secondchance"));
 			List<ItemEntity> drops = level.m_6443_(ItemEntity.class, player.m_20191_().m_82400_(2), e -> e.m_32055_().m_41720_() == Items.f_42386_);
 			assertEquals(3, drops.size(), "one item entity per item of the stack");
 			drops.forEach(Entity::m_146870_);
@@ -76,11 +75,11 @@ class TwinDeathTest {
 		ServerPlayer player = TestHost.freshPlayer();
 		Player2Entity twin = Twins.respawnWithTwin(player);
 		Player2Entity foe = QualityoflifeModEntities.PLAYER_2.get().m_262496_(TestHost.get().level, new BlockPos(5010, 64, 5000), MobSpawnType.MOB_SUMMONED);
-		Twins.setScore(twin, "nocombat", 1); // the mod's opt-out of the mobs' random parry and dodge; the foe stands too far to feint
+		TestHost.setScore(twin, "nocombat", 1); // the mod's opt-out of the mobs' random parry and dodge; the foe stands too far to feint
 		try {
 			twin.m_6469_(hit(twin.m_9236_(), foe), 50);
 			assertEquals(1, twin.m_21223_());
-			assertEquals(40, Twins.score(twin, "secondchance"));
+			assertEquals(40, TestHost.score(twin, "secondchance"));
 			assertTrue(twin.m_21023_(QualityoflifeModMobEffects.IMMUNE.get()));
 			assertFalse(player.m_21224_());
 			twin.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());

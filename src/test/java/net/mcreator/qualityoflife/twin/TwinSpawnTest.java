@@ -15,7 +15,7 @@ class TwinSpawnTest {
 		Player2Entity twin = Twins.respawnWithTwin(player);
 		try {
 			assertNotNull(twin);
-			assertEquals(1, Twins.score(twin, "twin2"));
+			assertEquals(1, TestHost.score(twin, "twin2"));
 			assertEquals(player.m_20149_(), twin.getPersistentData().m_128461_("twin"));
 			assertEquals(5000.5, twin.m_20185_(), 1e-9);
 		} finally {

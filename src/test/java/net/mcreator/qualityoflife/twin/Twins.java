@@ -17,9 +17,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.network.NetworkHooks;
 import stubs.TestHost;
 
@@ -30,20 +27,6 @@ final class Twins {
 	private Twins() {
 	}
 
-	static int score(Entity e, String name) {
-		Scoreboard sc = e.m_9236_().m_6188_();
-		Objective o = sc.m_83477_(name);
-		return o == null ? 0 : sc.m_83471_(e.m_6302_(), o).m_83400_();
-	}
-
-	static void setScore(Entity e, String name, int value) {
-		Scoreboard sc = e.m_9236_().m_6188_();
-		Objective o = sc.m_83477_(name);
-		if (o == null)
-			o = sc.m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
-		sc.m_83471_(e.m_6302_(), o).m_83402_(value);
-	}
-
 	/** The player, a twin ("twin1" 1), comes back from its respawn timer at the test area; returns the twin spawned with it. */
 	static Player2Entity respawnWithTwin(ServerPlayer player) {
 		player.m_6021_(X, Y, Z);
@@ -52,8 +35,8 @@ final class Twins {
 			v.DeadposY = Y;
 			v.DeadposZ = Z;
 		});
-		setScore(player, "twin1", 1);
-		setScore(player, "Respawn", 2);
+		TestHost.setScore(player, "twin1", 1);
+		TestHost.setScore(player, "Respawn", 2);
 		TestHost.get().tick(1);
 		return linkedTwin(player);
 	}

@@ -1,6 +1,7 @@
 package net.mcreator.qualityoflife.villagers;
 
 import static net.mcreator.qualityoflife.villagers.VillageArea.*;
+import static stubs.TestHost.score;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;

@@ -1,6 +1,8 @@
 package net.mcreator.qualityoflife.villagers;
 
 import static net.mcreator.qualityoflife.villagers.VillageArea.*;
+import static stubs.TestHost.score;
+import static stubs.TestHost.setScore;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;

@@ -25,9 +25,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkHooks;
 import stubs.TestHost;
@@ -65,20 +62,6 @@ final class VillageArea {
 	/** A hit of 1 by the attacker, who stands 5 blocks off or more: the mod's random mob combat moves (feints of close attackers, parries of hits over 1) leave it alone. */
 	static void hit(Entity target, Entity attacker) {
 		target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker), 1);
-	}
-
-	static int score(Entity entity, String name) {
-		Scoreboard board = entity.m_9236_().m_6188_();
-		Objective objective = board.m_83477_(name);
-		return objective == null ? 0 : board.m_83471_(entity.m_6302_(), objective).m_83400_();
-	}
-
-	static void setScore(Entity entity, String name, int value) {
-		Scoreboard board = entity.m_9236_().m_6188_();
-		Objective objective = board.m_83477_(name);
-		if (objective == null)
-			objective = board.m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
-		board.m_83471_(entity.m_6302_(), objective).m_83402_(value);
 	}
 
 	/** Ticks until the condition holds (villagers act on random rolls). */
