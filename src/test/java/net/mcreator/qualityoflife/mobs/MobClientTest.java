@@ -9,6 +9,7 @@ import org.junit.jupiter.api.*;
 import net.mcreator.qualityoflife.client.gui.CartGUIScreen;
 import net.mcreator.qualityoflife.client.model.*;
 import net.mcreator.qualityoflife.entity.*;
+import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
 import net.mcreator.qualityoflife.world.inventory.CartGUIMenu;
 import net.minecraft.client.Minecraft;
@@ -16,6 +17,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
@@ -57,7 +59,7 @@ class MobClientTest {
 	}
 
 	@Test
-	void aCartPutByItsItemOpensItsScreenOnItsSlots() {
+	void aCartPutByItsItemOpensItsScreenOnItsSlotsWhichAreSaved() {
 		ServerPlayer player = TestHost.freshPlayer();
 		player.m_6034_(MobArea.X + 2, MobArea.Y + 1, MobArea.Z);
 		ItemStack carts = new ItemStack(QualityoflifeModItems.CART_ITEM.get(), 3);
@@ -68,9 +70,14 @@ class MobClientTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		player.m_36157_(cart, InteractionHand.MAIN_HAND);
 		CartGUIMenu menu = (CartGUIMenu) player.f_36096_;
-		menu.get().get(0).m_5852_(new ItemStack(Items.f_42416_, 5));
+		menu.get().get(0).m_5852_(new ItemStack(QualityoflifeModItems.CHARCOAL_BLOCK.get(), 5));
 		assertEquals(5, cart.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0).m_41613_(), "its slots are the cart's");
 		assertTrue(Minecraft.m_91087_().f_91080_ instanceof CartGUIScreen);
 		player.m_6915_();
+		CartEntity loaded = QualityoflifeModEntities.CART.get().m_20615_(player.m_9236_());
+		loaded.m_20258_(cart.m_20240_(new CompoundTag()));
+		ItemStack kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0);
+		assertEquals(QualityoflifeModItems.CHARCOAL_BLOCK.get(), kept.m_41720_(), "kept through a save and load");
+		assertEquals(5, kept.m_41613_());
 	}
 }

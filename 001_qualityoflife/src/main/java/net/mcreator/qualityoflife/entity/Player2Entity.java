@@ -6,6 +6,8 @@ import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
 import net.mcreator.qualityoflife.procedures.FleeModeOn2Procedure;
 import net.mcreator.qualityoflife.procedures.FleeModeOnProcedure;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -23,6 +25,7 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
@@ -39,7 +42,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * (Spawntwin2Procedure) and marked by its "twin2" score. Its fighting goals run while its "flee"
  * score is not 1 (FleeModeOn2Procedure), its fleeing goal while it is 1 (FleeModeOnProcedure). Its
  * hands and armour are the slots the control screen fills, and what drops on death
- * (DespawntwinProcedure). Its own 27 slots are what its inventory screen (TwinInventoryMenu) shows.
+ * (DespawntwinProcedure). Its own 27 slots are what its inventory screen (TwinInventoryMenu) shows; they are
+ * saved with it and dropped where it dies.
  */
 public class Player2Entity extends Monster {
 	private final ItemStackHandler inventory = new ItemStackHandler(27);
@@ -59,6 +63,33 @@ public class Player2Entity extends Monster {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return LazyOptional.of(() -> inventory).cast();
 		return super.getCapability(capability, side);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
+		if (inventoryCustom instanceof CompoundTag inventoryTag)
+			inventory.deserializeNBT(inventoryTag);
+	}
+
+	/**
+	 * Its own slots are dropped where it dies.
+	 */
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
+		for (int i = 0; i < inventory.getSlots(); ++i) {
+			ItemStack itemstack = inventory.getStackInSlot(i);
+			if (!itemstack.m_41619_())
+				this.m_19983_(itemstack);
+		}
 	}
 
 	@Override

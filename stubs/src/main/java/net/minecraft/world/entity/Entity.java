@@ -364,12 +364,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return null;
 	}
 
-	/** load: reads back the persistent data and the attached capabilities that m_20240_ wrote. */
+	/** load: reads back the persistent data, the attached capabilities and the subclass data that m_20240_ wrote. */
 	public void m_20258_(CompoundTag tag) {
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData");
 		if (tag.m_128441_("ForgeCaps"))
 			deserializeCaps(tag.m_128469_("ForgeCaps"));
+		m_7378_(tag);
+	}
+
+	protected void m_7378_(CompoundTag tag) {
 	}
 
 	/** Forge's revive: clears the removal mark (the stand-in never invalidates capabilities). */
