@@ -92,39 +92,42 @@ class MobTickTest {
 	}
 
 	@Test
-	void aCalmStalkerEatsCropsALookedAtOneFearsAndFleesAndAHurtOneIsFearless() {
+	void aCalmStalkerEatsCropsWhenTheWorldTimerHasPassed147ALookedAtOneFearsAndFleesAndAHurtOneIsFearless() {
 		ServerPlayer player = TestHost.freshPlayer();
 		ServerLevel level = host.level;
 		MapVariables world = MapVariables.get(level);
-		double timer = world.TimerStuff;
-		world.TimerStuff = 148;
-		try {
-			host.command("/summon qualityoflife:stalker 7000.5 64 7000.5");
-			StalkerEntity stalker = MobArea.find(StalkerEntity.class);
-			stalker.m_21153_(10);
-			BlockPos wheat = new BlockPos(MobArea.X + 1, MobArea.Y, MobArea.Z - 2);
-			level.m_7731_(wheat, Blocks.f_50092_.m_49966_(), 3);
-			level.m_7731_(wheat.m_121945_(Direction.EAST), Blocks.f_50092_.m_49966_(), 3);
+		while (world.TimerStuff != 148)
 			host.tick(1);
-			assertEquals(11, stalker.m_21223_(), "one crop a tick heals 1");
+		host.command("/summon qualityoflife:stalker 7000.5 64 7000.5");
+		StalkerEntity stalker = MobArea.find(StalkerEntity.class);
+		stalker.m_21153_(10);
+		BlockPos wheat = new BlockPos(MobArea.X + 1, MobArea.Y, MobArea.Z - 2);
+		level.m_7731_(wheat, Blocks.f_50092_.m_49966_(), 3);
+		level.m_7731_(wheat.m_121945_(Direction.EAST), Blocks.f_50092_.m_49966_(), 3);
+		host.tick(1);
+		assertEquals(11, stalker.m_21223_(), "one crop a tick heals 1");
+		assertEquals(0, world.TimerStuff, "back to 0 after passing 147");
+		host.tick(1);
+		assertEquals(11, stalker.m_21223_(), "no meal while the timer is low");
+		while (world.TimerStuff != 148)
 			host.tick(1);
-			assertEquals(12, stalker.m_21223_());
-			assertTrue(level.m_8055_(wheat).m_60795_() && level.m_8055_(wheat.m_121945_(Direction.EAST)).m_60795_());
+		host.tick(1);
+		assertEquals(12, stalker.m_21223_(), "the second crop at the timer's next pass");
+		while (world.TimerStuff != 146)
+			host.tick(1);
+		assertTrue(level.m_8055_(wheat).m_60795_() && level.m_8055_(wheat.m_121945_(Direction.EAST)).m_60795_());
 
-			player.m_6034_(MobArea.X + 0.5, MobArea.Y, MobArea.Z - 5.5);
-			player.m_7618_(Anchor.EYES, stalker.m_20182_().m_82520_(0, 1, 0));
-			level.m_7731_(wheat, Blocks.f_50092_.m_49966_(), 3);
-			host.tick(3);
-			assertEquals(6.0, stalker.getPersistentData().m_128459_("Fear"), "+2 a tick under the gaze");
-			assertTrue(stalker.m_21573_().m_26567_().m_123343_() > stalker.m_20189_() + 8, "it runs from the player");
-			assertTrue(!level.m_8055_(wheat).m_60795_(), "no eating while afraid");
+		player.m_6034_(MobArea.X + 0.5, MobArea.Y, MobArea.Z - 5.5);
+		player.m_7618_(Anchor.EYES, stalker.m_20182_().m_82520_(0, 1, 0));
+		level.m_7731_(wheat, Blocks.f_50092_.m_49966_(), 3);
+		host.tick(3);
+		assertEquals(6.0, stalker.getPersistentData().m_128459_("Fear"), "+2 a tick under the gaze");
+		assertTrue(stalker.m_21573_().m_26567_().m_123343_() > stalker.m_20189_() + 8, "it runs from the player");
+		assertTrue(!level.m_8055_(wheat).m_60795_(), "no eating while afraid, though the timer passed 147");
 
-			MobArea.hit(stalker, player, 1);
-			host.tick(2);
-			assertEquals(List.of(0.0, 998.0), List.of(stalker.getPersistentData().m_128459_("Fear"), stalker.getPersistentData().m_128459_("Fearless")), "hurt: fearless, the gaze scares it no more");
-		} finally {
-			world.TimerStuff = timer;
-		}
+		MobArea.hit(stalker, player, 1);
+		host.tick(2);
+		assertEquals(List.of(0.0, 998.0), List.of(stalker.getPersistentData().m_128459_("Fear"), stalker.getPersistentData().m_128459_("Fearless")), "hurt: fearless, the gaze scares it no more");
 	}
 
 }

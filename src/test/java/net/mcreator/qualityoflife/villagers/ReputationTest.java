@@ -6,7 +6,6 @@ import static stubs.TestHost.setScore;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
@@ -39,19 +38,12 @@ import stubs.TestHost;
 
 class ReputationTest {
 	private static final VillagerProfession NONE = VillagerProfession.f_35585_;
-	private double timer;
+	/** The villagers react when the world timer, counting 0 to 148 once per server tick, is 70: a hundred of its rounds. */
+	private static final int TIMER_CYCLES = 149 * 100;
 	private PillagerFriendlyEntity pillager;
 
-	/** VillagerBullying acts when the world's TimerStuff is 70 (nothing in the mod advances it). */
-	@BeforeEach
-	void timerAt70() {
-		timer = MapVariables.get(TestHost.get().level).TimerStuff;
-		MapVariables.get(TestHost.get().level).TimerStuff = 70;
-	}
-
 	@AfterEach
-	void restore() {
-		MapVariables.get(TestHost.get().level).TimerStuff = timer;
+	void removePillager() {
 		if (pillager != null)
 			remove(pillager);
 	}
@@ -116,7 +108,8 @@ class ReputationTest {
 		pillager = spawn(QualityoflifeModEntities.PILLAGER_FRIENDLY.get(), 20, 20);
 		Villager villager = villager(NONE, 22, 20);
 		try {
-			assertTrue(tickUntil(400, () -> near(Snowball.class, 21, 20).stream().anyMatch(s -> s.m_19749_() == villager)));
+			assertTrue(tickUntil(TIMER_CYCLES, () -> near(Snowball.class, 21, 20).stream().anyMatch(s -> s.m_19749_() == villager)), "a one-in-seven roll each time the world timer is 70");
+			assertEquals(90, MapVariables.get(TestHost.get().level).TimerStuff, "the first throw 20 ticks after the timer was 70");
 			assertEquals(new BlockPos(X + 20, Y, Z + 20), villager.m_21573_().m_26567_());
 		} finally {
 			remove(villager);
@@ -130,11 +123,10 @@ class ReputationTest {
 		Villager armorer = villager(VillagerProfession.f_35586_, 21, 30);
 		setScore(pillager, "rep", 200);
 		try {
-			assertTrue(tickUntil(400, () -> pillager.m_21023_(QualityoflifeModMobEffects.IMPROVED_ARMOR.get())));
+			assertTrue(tickUntil(TIMER_CYCLES, () -> pillager.m_21023_(QualityoflifeModMobEffects.IMPROVED_ARMOR.get())));
 			assertTrue(near(Snowball.class, 20, 30).isEmpty());
 			setScore(pillager, "rep", -200);
-			TestHost.get().tick(1);
-			assertTrue(pillager.m_213877_());
+			assertTrue(tickUntil(TIMER_CYCLES, () -> pillager.m_213877_()));
 			remove(near(Vindicator.class, 20, 30).get(0));
 		} finally {
 			remove(armorer);
@@ -149,7 +141,7 @@ class ReputationTest {
 		setScore(pillager, "rep", 200);
 		pillager.m_21153_(pillager.m_21233_() - 1);
 		try {
-			assertTrue(tickUntil(400, () -> pillager.m_21023_(MobEffects.f_19605_)));
+			assertTrue(tickUntil(TIMER_CYCLES, () -> pillager.m_21023_(MobEffects.f_19605_)));
 		} finally {
 			remove(cleric);
 			remove(near(ThrownPotion.class, 21, 40).toArray(Entity[]::new));
