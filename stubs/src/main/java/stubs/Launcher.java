@@ -144,6 +144,7 @@ public class Launcher {
 			public void m_6915_() {
 				super.m_6915_();
 				client.m_91152_(null);
+				player.m_9230_();
 			}
 		};
 		client.f_91074_ = clientPlayer;
@@ -207,13 +208,14 @@ public class Launcher {
 		}
 	}
 
-	/** The player dies and comes back as a new player object at its respawn point (else the world spawn), as the server does on respawn. */
+	/** The player dies and comes back as a new player object (with its UUID) at its respawn point (else the world spawn), as the server does on respawn. */
 	public void respawn() {
 		ServerPlayer old = player;
 		old.m_9236_().entities.remove(old);
 		server.m_6846_().m_11314_().remove(old);
 		ServerLevel respawnLevel = server.m_129880_(old.m_8963_()) != null ? server.m_129880_(old.m_8963_()) : level;
 		ServerPlayer fresh = new ServerPlayer(server, respawnLevel, old.m_6302_());
+		fresh.m_20084_(old.m_20148_());
 		fresh.m_9015_(old, false);
 		fresh.m_9158_(old.m_8963_(), old.m_8961_(), old.m_8962_(), old.m_8964_(), false);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));

@@ -56,11 +56,15 @@ class ContainerBlocksTest {
 	}
 
 	@Test
-	void backpackAndToolBeltOpenAndKeepTheirContentsButNotThemselves() {
+	void backpackAndToolBeltOpenAndKeepTheirContentsButNotThemselvesAndACopiedBackpackKeepsThem() {
 		ServerPlayer player = TestHost.freshPlayer();
 		Map<Item, Class<?>> screens = Map.of(QualityoflifeModItems.BACKPACK_ITEM.get(), BackpackScreen.class, QualityoflifeModItems.TOOL_BELT.get(), ToolBeltGUIScreen.class);
+		ItemStack backpack = null;
 		for (Item carried : screens.keySet()) {
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(carried));
+			ItemStack held = new ItemStack(carried);
+			if (carried == QualityoflifeModItems.BACKPACK_ITEM.get())
+				backpack = held;
+			player.m_21008_(InteractionHand.MAIN_HAND, held);
 			Clicks.use(player);
 			assertInstanceOf(screens.get(carried), Minecraft.m_91087_().f_91080_);
 			Clicks.shiftClickIn(player, new ItemStack(QualityoflifeModItems.ONYX.get(), 7));
@@ -71,5 +75,16 @@ class ContainerBlocksTest {
 			assertTrue(slot(player, 1).m_41619_(), "a " + carried + " stays out of itself");
 			player.m_6915_();
 		}
+		BlockPos ground = Clicks.ground(player, 9120, 9040), box = new BlockPos(9120, 64, 9040);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(QualityoflifeModItems.BOX.get()));
+		Clicks.useOn(player, ground);
+		Clicks.useOn(player, box);
+		Clicks.shiftClickIn(player, backpack);
+		player.f_36096_.m_7648_(player, 0);
+		player.m_6915_();
+		player.m_150109_().f_35977_ = player.m_150109_().f_35974_.indexOf(player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == QualityoflifeModItems.BACKPACK_ITEM.get()).findFirst().orElseThrow());
+		Clicks.use(player);
+		assertEquals(7, slot(player, 0).m_41613_(), "a filled backpack shift-clicked into a box and back keeps its contents");
+		player.m_6915_();
 	}
 }

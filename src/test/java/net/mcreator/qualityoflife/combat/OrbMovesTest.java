@@ -91,6 +91,8 @@ class OrbMovesTest {
 		assertEquals(10, score(player, "PParry"));
 		assertEquals(200, score(player, "PParryCD"));
 		host.pressKey(GLFW_KEY_ESCAPE); // this move, unlike the others, leaves the menu open
+		assertFalse(menuOpen());
+		assertSame(player.f_36095_, player.f_36096_, "Escape closes the server's menu too");
 	}
 
 	@Test
@@ -151,10 +153,13 @@ class OrbMovesTest {
 	@Test
 	void combatHealFromOrbKeyAndMenu() {
 		ServerPlayer player = Combat.player();
+		player.m_21153_(10);
 		assertTrue(use(player, QualityoflifeModItems.COMBAT_HEAL_ORB));
 		assertTrue(player.m_21023_(MobEffects.f_19601_));
 		assertEquals(180, score(player, "HealCD"));
-		host.tick(60);
+		host.tick(1);
+		assertEquals(14, player.m_21223_(), "instant health heals 4");
+		host.tick(59);
 		host.pressKey(GLFW_KEY_KP_5); // HealCD still runs
 		assertEquals(119, score(player, "HealCD"));
 		host.tick(119);

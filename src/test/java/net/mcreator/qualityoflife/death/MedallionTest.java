@@ -16,6 +16,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
@@ -31,6 +32,13 @@ class MedallionTest {
 		player.m_21011_(InteractionHand.MAIN_HAND, true);
 	}
 
+	/** The player dies and comes back without its inventory; the new player holds a new medallion. */
+	static ServerPlayer respawnHolding(Item medallion) {
+		TestHost.get().respawn();
+		DeathArea.hold(TestHost.get().player, medallion);
+		return TestHost.get().player;
+	}
+
 	@Test
 	void homeMedallionUseStoresTheHomeAndASwingGoesThere() {
 		ServerPlayer player = TestHost.freshPlayer();
@@ -43,6 +51,9 @@ class MedallionTest {
 		swing(player);
 		assertEquals(new BlockPos(6020, 71, 6021), DeathArea.at(player));
 		assertEquals(1, medallion.m_41773_());
+		player = respawnHolding(QualityoflifeModItems.HOME_MEDALION.get());
+		swing(player);
+		assertEquals(new BlockPos(6020, 71, 6021), DeathArea.at(player), "the point and the advancement outlive a death");
 	}
 
 	@Test
@@ -89,6 +100,9 @@ class MedallionTest {
 		use(player);
 		assertEquals(new BlockPos(6034, 65, 6035), DeathArea.at(player));
 		assertEquals(2, medallion.m_41773_());
+		player = respawnHolding(QualityoflifeModItems.WARP_MEDALION.get());
+		use(player);
+		assertEquals(new BlockPos(6034, 65, 6035), DeathArea.at(player), "the point and the advancement outlive a death");
 	}
 
 	@Test
@@ -110,6 +124,10 @@ class MedallionTest {
 			player.m_36157_(target, InteractionHand.MAIN_HAND);
 			assertEquals(new BlockPos(6040, 71, 6041), DeathArea.at(target));
 			assertEquals(3, medallion.m_41773_());
+			target.m_6034_(6044.5, 64, 6044.5);
+			player = respawnHolding(QualityoflifeModItems.ENTITY_MEDALION.get());
+			player.m_36157_(target, InteractionHand.MAIN_HAND);
+			assertEquals(new BlockPos(6040, 71, 6041), DeathArea.at(target), "the point and the advancement outlive a death");
 		} finally {
 			target.m_146870_();
 		}

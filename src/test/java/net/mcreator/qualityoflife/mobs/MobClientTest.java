@@ -25,6 +25,7 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 import stubs.*;
 
 class MobClientTest {
@@ -73,7 +74,8 @@ class MobClientTest {
 		menu.get().get(0).m_5852_(new ItemStack(QualityoflifeModItems.CHARCOAL_BLOCK.get(), 5));
 		assertEquals(5, cart.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0).m_41613_(), "its slots are the cart's");
 		assertTrue(Minecraft.m_91087_().f_91080_ instanceof CartGUIScreen);
-		player.m_6915_();
+		TestHost.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
+		assertSame(player.f_36095_, player.f_36096_, "Escape closes the server's menu too");
 		CartEntity loaded = QualityoflifeModEntities.CART.get().m_20615_(player.m_9236_());
 		loaded.m_20258_(cart.m_20240_(new CompoundTag()));
 		ItemStack kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0);

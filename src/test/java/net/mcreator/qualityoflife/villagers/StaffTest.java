@@ -20,6 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import org.lwjgl.glfw.GLFW;
 import stubs.TestHost;
 
 class StaffTest {
@@ -95,6 +96,8 @@ class StaffTest {
 			ours.m_21195_(MobEffects.f_19605_);
 			screen.m_6375_(heal.f_93620_ + 1, heal.f_93621_ + 1, 0);
 			assertFalse(ours.m_21023_(MobEffects.f_19605_));
+			TestHost.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
+			assertSame(player.f_36095_, player.f_36096_, "Escape closes the server's menu too");
 		} finally {
 			player.m_6915_();
 			remove(ours, other);

@@ -134,6 +134,12 @@ public class ServerPlayer extends Player implements CommandSource {
 		net.minecraftforge.network.NetworkHooks.closeOnClient();
 	}
 
+	/** doCloseContainer: the server's side of a close the client sent; the open menu is removed and the inventory menu is open again. */
+	public void m_9230_() {
+		f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
+	}
+
 	/** gameMode: what the server does with this player's right clicks. */
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 

@@ -93,6 +93,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return uuid;
 	}
 
+	/** setUUID */
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
+	}
+
 	public String m_20149_() {
 		return uuid.toString();
 	}

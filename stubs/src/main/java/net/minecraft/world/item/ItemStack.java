@@ -63,6 +63,12 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
+		// Forge: the copy's capabilities start from the saved state of this stack's.
+		if (capabilities instanceof net.minecraftforge.common.util.INBTSerializable<?> saved && item.initCapabilities(copy, null) instanceof net.minecraftforge.common.util.INBTSerializable<?> made) {
+			((net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.Tag>) made).deserializeNBT(((net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.Tag>) saved).serializeNBT());
+			copy.capabilities = (net.minecraftforge.common.capabilities.ICapabilityProvider) made;
+			copy.capabilitiesMade = true;
+		}
 		return copy;
 	}
 
