@@ -18,6 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -157,6 +158,7 @@ class CombatHandlersTest {
 	void mobsParryAndPerfectParryOnTheirOwnRolls() {
 		Combat.player();
 		Vindicator mob = Combat.mob(4003.5, 4003.5);
+		double speed = mob.m_21133_(Attributes.f_22279_);
 		try {
 			until(() -> {
 				mob.m_21153_(mob.m_21233_());
@@ -172,7 +174,9 @@ class CombatHandlersTest {
 				return score(mob, "MobPParry") == 0;
 			});
 			assertTrue(has(mob, QualityoflifeModMobEffects.NO_MOVE));
+			assertEquals(0, mob.m_21133_(Attributes.f_22279_), "held still");
 			host.tick(40);
+			assertEquals(speed, mob.m_21133_(Attributes.f_22279_), "free to move again as it counters");
 			assertEquals(20, score(mob, "PParry"));
 			assertEquals(150, score(mob, "PParryCD"));
 			assertEquals(20, score(mob, "ParryCD")); // its parry stays on cooldown: no new parry came in
@@ -182,9 +186,10 @@ class CombatHandlersTest {
 	}
 
 	@Test
-	void mobsDodgeSideways() {
-		Combat.player();
+	void mobsDodgeSidewaysAndDealNoDamageForTenTicks() {
+		ServerPlayer player = Combat.player();
 		Vindicator mob = Combat.mob(4003.5, 4003.5);
+		double damage = mob.m_21133_(Attributes.f_22281_);
 		try {
 			until(() -> {
 				mob.m_21153_(mob.m_21233_());
@@ -197,6 +202,11 @@ class CombatHandlersTest {
 			assertEquals(1, Math.abs(leap.f_82479_));
 			assertEquals(0.2, leap.f_82480_, 1e-9);
 			assertEquals(1, Math.abs(leap.f_82481_));
+			player.m_21153_(20);
+			mob.m_7327_(player);
+			assertEquals(20, player.m_21223_(), "its hit deals nothing");
+			host.tick(10);
+			assertEquals(damage, mob.m_21133_(Attributes.f_22281_), "its hits count again after 10 ticks");
 		} finally {
 			mob.m_146870_();
 		}

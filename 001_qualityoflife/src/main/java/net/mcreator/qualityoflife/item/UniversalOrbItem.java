@@ -21,7 +21,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Holds no move of its own: it opens the orb menu, whose buttons run the five orb moves. Each move
- * closes the menu again when it runs.
+ * but the perfect parry closes the menu again when it runs.
  */
 public class UniversalOrbItem extends Item {
 	public UniversalOrbItem() {

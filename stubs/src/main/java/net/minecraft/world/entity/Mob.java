@@ -71,6 +71,12 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	/** doHurtTarget: the mob's melee hit, for its attack damage (generic damage the mob caused). */
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(new net.minecraft.world.damagesource.DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268585_), this),
+				(float) m_21133_(Attributes.f_22281_));
+	}
+
 	@Nullable
 	public SoundEvent m_7515_() {
 		return null;

@@ -23,6 +23,16 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	/** addTransientModifier */
+	public void m_22118_(AttributeModifier modifier) {
+		modifiers.put(modifier.m_22209_(), modifier);
+	}
+
+	/** removeModifier */
+	public void m_22120_(UUID id) {
+		modifiers.remove(id);
+	}
+
 	/** Base plus additions, times (1 + sum of base multipliers), times each (1 + total multiplier). */
 	public double m_22135_() {
 		double value = baseValue;

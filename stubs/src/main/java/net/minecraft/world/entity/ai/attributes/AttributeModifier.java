@@ -20,6 +20,10 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
+	public UUID m_22209_() {
+		return id;
+	}
+
 	public String m_22214_() {
 		return name;
 	}
