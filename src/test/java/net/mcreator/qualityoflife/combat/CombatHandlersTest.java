@@ -176,10 +176,14 @@ class CombatHandlersTest {
 			assertTrue(has(mob, QualityoflifeModMobEffects.NO_MOVE));
 			assertEquals(0, mob.m_21133_(Attributes.f_22279_), "held still");
 			host.tick(40);
-			assertEquals(speed, mob.m_21133_(Attributes.f_22279_), "free to move again as it counters");
 			assertEquals(20, score(mob, "PParry"));
 			assertEquals(150, score(mob, "PParryCD"));
 			assertEquals(20, score(mob, "ParryCD")); // its parry stays on cooldown: no new parry came in
+			until(() -> { // earlier hits may have queued stops of their own
+				host.tick(1);
+				return !has(mob, QualityoflifeModMobEffects.NO_MOVE);
+			});
+			assertEquals(speed, mob.m_21133_(Attributes.f_22279_), "free to move once no_move ends");
 		} finally {
 			mob.m_146870_();
 		}
