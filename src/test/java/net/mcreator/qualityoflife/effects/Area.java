@@ -2,11 +2,8 @@ package net.mcreator.qualityoflife.effects;
 
 import java.util.List;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -30,11 +27,6 @@ final class Area {
 		TestHost.get().level.m_7967_(mob);
 		TestHost.setScore(mob, "nocombat", 1);
 		return mob;
-	}
-
-	/** A melee hit's source: the attacker deals it. */
-	static DamageSource hitBy(Entity attacker) {
-		return new DamageSource(attacker.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker);
 	}
 
 	/** The stack's attribute modifiers as "attribute amount slot". */

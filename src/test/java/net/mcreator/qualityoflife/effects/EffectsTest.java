@@ -47,13 +47,13 @@ class EffectsTest {
 		Pig plain = Area.spawn(EntityType.f_20510_, 2);
 		Pig heavy = Area.spawn(EntityType.f_20510_, 2);
 		try {
-			plain.m_6469_(Area.hitBy(player), 5);
+			TestHost.get().hurt(player, plain, 5);
 			assertEquals(68, plain.m_21124_(QualityoflifeModMobEffects.STAGGERED.get()).m_19557_());
 			assertEquals(128, TestHost.score(plain, "Stun2"));
 			ItemStack sword = new ItemStack(QualityoflifeModItems.REINFORCED_GOLD_SWORD.get());
 			sword.m_41663_(QualityoflifeModEnchantments.HEAVY_HITTING.get(), 2);
 			player.m_21008_(InteractionHand.MAIN_HAND, sword);
-			heavy.m_6469_(Area.hitBy(player), 5);
+			TestHost.get().hurt(player, heavy, 5);
 			MobEffectInstance stagger = heavy.m_21124_(QualityoflifeModMobEffects.STAGGERED.get());
 			assertEquals(816, stagger.m_19557_());
 			assertEquals(1, stagger.m_19564_());

@@ -64,14 +64,14 @@ class HandlersTest {
 		try {
 			ItemStack plain = new ItemStack(QualityoflifeModItems.REPAIR_KIT.get());
 			player.m_21008_(InteractionHand.MAIN_HAND, plain);
-			pig.m_6469_(Area.hitBy(player), 2);
+			TestHost.get().hurt(player, pig, 2);
 			assertFalse(plain.m_41782_());
 			ItemStack umbrella = new ItemStack(ForgeRegistries.ITEMS.getValue(id));
 			player.m_21008_(InteractionHand.MAIN_HAND, umbrella);
-			pig.m_6469_(Area.hitBy(player), 2);
+			TestHost.get().hurt(player, pig, 2);
 			assertEquals(List.of("generic.attack_speed -3.0 mainhand", "generic.attack_speed -3.0 offhand", "generic.attack_damage 4.0 mainhand",
 					"generic.attack_damage 4.0 offhand"), Area.modifiers(umbrella));
-			pig.m_6469_(Area.hitBy(player), 2);
+			TestHost.get().hurt(player, pig, 2);
 			assertEquals(8, Area.modifiers(umbrella).size());
 		} finally {
 			pig.m_146870_();

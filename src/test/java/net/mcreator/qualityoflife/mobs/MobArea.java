@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -40,7 +39,7 @@ final class MobArea {
 
 	/** The attacker hits the target for amount (generic damage caused by the attacker); true when it took the hit. */
 	static boolean hit(LivingEntity target, Entity attacker, float amount) {
-		return target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker), amount);
+		return TestHost.get().hurt(attacker, target, amount);
 	}
 
 	/** Removes every entity but players from the area. */

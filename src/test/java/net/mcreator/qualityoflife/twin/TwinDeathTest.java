@@ -10,12 +10,9 @@ import net.mcreator.qualityoflife.entity.Player2Entity;
 import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
 import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
@@ -26,10 +23,6 @@ import net.minecraft.world.level.Level;
 import stubs.TestHost;
 
 class TwinDeathTest {
-	private static DamageSource hit(Level level, Entity attacker) {
-		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker);
-	}
-
 	private static List<String> told(ServerPlayer player) {
 		return player.messages.stream().map(Component::getString).toList();
 	}
@@ -39,7 +32,7 @@ class TwinDeathTest {
 		ServerPlayer player = TestHost.freshPlayer();
 		Player2Entity twin = Twins.respawnWithTwin(player);
 		try {
-			twin.m_6469_(hit(twin.m_9236_(), null), 1000);
+			TestHost.get().hurt(null, twin, 1000);
 			assertTrue(twin.m_21224_());
 			assertTrue(player.m_21224_(), "struck by the twin's death");
 			assertTrue(told(player).contains(twin.m_5446_().getString() + " died"), told(player).toString());
@@ -57,7 +50,7 @@ class TwinDeathTest {
 		Level level = player.m_9236_();
 		player.m_150109_().m_36054_(new ItemStack(Items.f_42386_, 3));
 		try {
-			player.m_6469_(hit(level, null), 1000);
+			TestHost.get().hurt(null, player, 1000);
 			assertTrue(twin.m_21224_(), "struck by its player's death");
 			assertTrue(player.m_213877_(), "the player is discarded");
 			assertEquals(40, TestHost.score(twin, "secondchance"));
@@ -77,14 +70,14 @@ class TwinDeathTest {
 		Player2Entity foe = QualityoflifeModEntities.PLAYER_2.get().m_262496_(TestHost.get().level, new BlockPos(5010, 64, 5000), MobSpawnType.MOB_SUMMONED);
 		TestHost.setScore(twin, "nocombat", 1); // the mod's opt-out of the mobs' random parry and dodge; the foe stands too far to feint
 		try {
-			twin.m_6469_(hit(twin.m_9236_(), foe), 50);
+			TestHost.get().hurt(foe, twin, 50);
 			assertEquals(1, twin.m_21223_());
 			assertEquals(40, TestHost.score(twin, "secondchance"));
 			assertTrue(twin.m_21023_(QualityoflifeModMobEffects.IMMUNE.get()));
 			assertFalse(player.m_21224_());
 			twin.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());
 			twin.m_21153_(20);
-			twin.m_6469_(hit(twin.m_9236_(), foe), 50);
+			TestHost.get().hurt(foe, twin, 50);
 			assertTrue(twin.m_21224_(), "no second save while secondchance counts down");
 		} finally {
 			Twins.close(twin, foe);
@@ -99,7 +92,7 @@ class TwinDeathTest {
 		twin.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42740_));
 		twin.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42401_));
 		twin.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42402_));
-		twin.m_6469_(hit(level, null), 1000);
+		TestHost.get().hurt(null, twin, 1000);
 		List<ItemEntity> drops = level.m_6443_(ItemEntity.class, twin.m_20191_().m_82400_(1), e -> true);
 		try {
 			assertEquals(List.of(Items.f_42386_, Items.f_42740_, Items.f_42402_, Items.f_42401_), drops.stream().map(d -> d.m_32055_().m_41720_()).toList());

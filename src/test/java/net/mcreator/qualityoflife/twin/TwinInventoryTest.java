@@ -14,14 +14,11 @@ import net.mcreator.qualityoflife.init.QualityoflifeModEntities;
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
 import net.mcreator.qualityoflife.world.inventory.TwinInventoryMenu;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -72,7 +69,7 @@ class TwinInventoryTest {
 			IItemHandler loadedSlots = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 			assertEquals(List.of(QualityoflifeModItems.TRADER_BLOCK.get(), QualityoflifeModItems.CHARCOAL_BLOCK.get(), QualityoflifeModItems.CANE_CRATE.get()), List.of(loadedSlots.getStackInSlot(0).m_41720_(), loadedSlots.getStackInSlot(1).m_41720_(), loadedSlots.getStackInSlot(26).m_41720_()));
 			assertEquals(3, loadedSlots.getStackInSlot(1).m_41613_());
-			loaded.m_6469_(new DamageSource(player.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), null), 1000);
+			TestHost.get().hurt(null, loaded, 1000);
 			drops = player.m_9236_().m_6443_(ItemEntity.class, loaded.m_20191_().m_82400_(1), e -> true);
 			assertEquals(List.of(QualityoflifeModItems.TRADER_BLOCK.get(), QualityoflifeModItems.CHARCOAL_BLOCK.get(), QualityoflifeModItems.CANE_CRATE.get()), drops.stream().map(d -> d.m_32055_().m_41720_()).toList(), "its slots fall out where it dies");
 		} finally {

@@ -5,14 +5,12 @@ import java.util.function.BooleanSupplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -60,8 +58,8 @@ final class VillageArea {
 	}
 
 	/** A hit of 1 by the attacker, who stands 5 blocks off or more: the mod's random mob combat moves (feints of close attackers, parries of hits over 1) leave it alone. */
-	static void hit(Entity target, Entity attacker) {
-		target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), attacker), 1);
+	static void hit(LivingEntity target, Entity attacker) {
+		TestHost.get().hurt(attacker, target, 1);
 	}
 
 	/** Ticks until the condition holds (villagers act on random rolls). */
