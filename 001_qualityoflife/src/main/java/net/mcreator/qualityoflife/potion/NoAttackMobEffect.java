@@ -5,6 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
+/** The no_attack effect: the mob's attack damage is taken to 0 while it lasts. */
 public class NoAttackMobEffect extends MobEffect {
 	public NoAttackMobEffect() {
 		super(MobEffectCategory.HARMFUL, -10066330);

@@ -5,6 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
+/** The no_move effect: the mob's movement speed is taken to 0 while it lasts. */
 public class NoMoveMobEffect extends MobEffect {
 	public NoMoveMobEffect() {
 		super(MobEffectCategory.HARMFUL, -6710887);

@@ -3,6 +3,7 @@ package net.mcreator.qualityoflife.potion;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
+/** The rage effect (qualityoflife:rage): registered, with no action of its own. */
 public class RageMobEffect extends MobEffect {
 	public RageMobEffect() {
 		super(MobEffectCategory.HARMFUL, -39424);

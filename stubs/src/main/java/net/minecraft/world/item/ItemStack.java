@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.util.INBTSerializable;
 
 /** Stand-in for Minecraft's ItemStack: an item with count, damage, tag (enchantments and attribute modifiers live in its "Enchantments" and "AttributeModifiers" lists). */
 public final class ItemStack {
@@ -57,6 +59,7 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
+	@SuppressWarnings("unchecked")
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -64,10 +67,10 @@ public final class ItemStack {
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
 		// Forge: the copy's capabilities start from the saved state of this stack's.
-		if (capabilities instanceof net.minecraftforge.common.util.INBTSerializable<?> saved && item.initCapabilities(copy, null) instanceof net.minecraftforge.common.util.INBTSerializable<?> made) {
-			((net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.Tag>) made).deserializeNBT(((net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.Tag>) saved).serializeNBT());
-			copy.capabilities = (net.minecraftforge.common.capabilities.ICapabilityProvider) made;
+		if (capabilities instanceof INBTSerializable<?> saved) {
+			copy.capabilities = item.initCapabilities(copy, null);
 			copy.capabilitiesMade = true;
+			((INBTSerializable<Tag>) copy.capabilities).deserializeNBT(((INBTSerializable<Tag>) saved).serializeNBT());
 		}
 		return copy;
 	}

@@ -10,6 +10,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/** The dazed particle and its provider, registered by QualityoflifeModParticles for its particle type. */
 @OnlyIn(Dist.CLIENT)
 public class DazedParticle extends TextureSheetParticle {
 	public static DazedParticleProvider provider(SpriteSet spriteSet) {

@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
+/** Draws the llama spawn as a humanoid with its own texture. */
 public class LlamaSpawnRenderer extends HumanoidMobRenderer<LlamaSpawnEntity, HumanoidModel<LlamaSpawnEntity>> {
 	public LlamaSpawnRenderer(EntityRendererProvider.Context context) {
 		super(context, new HumanoidModel<LlamaSpawnEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);

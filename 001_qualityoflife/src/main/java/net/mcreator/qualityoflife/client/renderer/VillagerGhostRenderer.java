@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
+/** Draws the villager ghost as a humanoid with its own texture. */
 public class VillagerGhostRenderer extends HumanoidMobRenderer<VillagerGhostEntity, HumanoidModel<VillagerGhostEntity>> {
 	public VillagerGhostRenderer(EntityRendererProvider.Context context) {
 		super(context, new HumanoidModel<VillagerGhostEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);

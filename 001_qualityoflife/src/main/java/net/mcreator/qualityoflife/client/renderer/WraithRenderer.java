@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
+/** Draws the wraith as a humanoid with its own texture. */
 public class WraithRenderer extends HumanoidMobRenderer<WraithEntity, HumanoidModel<WraithEntity>> {
 	public WraithRenderer(EntityRendererProvider.Context context) {
 		super(context, new HumanoidModel<WraithEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
