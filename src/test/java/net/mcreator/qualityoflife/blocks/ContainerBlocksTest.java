@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.qualityoflife.block.entity.BoxBlockEntity;
 import net.mcreator.qualityoflife.client.gui.BackpackScreen;
 import net.mcreator.qualityoflife.client.gui.BoxGuiScreen;
 import net.mcreator.qualityoflife.client.gui.DeliveryTableGUIScreen;
@@ -19,12 +20,14 @@ import net.mcreator.qualityoflife.client.gui.ToolBeltGUIScreen;
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import stubs.TestHost;
 
 class ContainerBlocksTest {
@@ -56,7 +59,7 @@ class ContainerBlocksTest {
 	}
 
 	@Test
-	void backpackAndToolBeltOpenAndKeepTheirContentsButNotThemselvesAndACopiedBackpackKeepsThem() {
+	void backpackAndToolBeltOpenAndKeepTheirContentsButNotThemselvesAndACopiedOrSavedBackpackKeepsThem() {
 		ServerPlayer player = TestHost.freshPlayer();
 		Map<Item, Class<?>> screens = Map.of(QualityoflifeModItems.BACKPACK_ITEM.get(), BackpackScreen.class, QualityoflifeModItems.TOOL_BELT.get(), ToolBeltGUIScreen.class);
 		ItemStack backpack = null;
@@ -80,6 +83,12 @@ class ContainerBlocksTest {
 		Clicks.useOn(player, ground);
 		Clicks.useOn(player, box);
 		Clicks.shiftClickIn(player, backpack);
+		BoxBlockEntity placed = (BoxBlockEntity) player.m_9236_().m_7702_(box), loaded = new BoxBlockEntity(box, placed.m_58900_());
+		CompoundTag saved = new CompoundTag();
+		placed.m_183515_(saved);
+		loaded.m_142466_(saved);
+		assertEquals(7, loaded.m_8020_(0).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow(RuntimeException::new).getStackInSlot(0).m_41613_(),
+				"a filled backpack in a box saved and loaded keeps its contents");
 		player.f_36096_.m_7648_(player, 0);
 		player.m_6915_();
 		player.m_150109_().f_35977_ = player.m_150109_().f_35974_.indexOf(player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == QualityoflifeModItems.BACKPACK_ITEM.get()).findFirst().orElseThrow());

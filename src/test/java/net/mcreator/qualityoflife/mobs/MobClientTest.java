@@ -72,13 +72,13 @@ class MobClientTest {
 		player.m_36157_(cart, InteractionHand.MAIN_HAND);
 		CartGUIMenu menu = (CartGUIMenu) player.f_36096_;
 		menu.get().get(0).m_5852_(new ItemStack(QualityoflifeModItems.CHARCOAL_BLOCK.get(), 5));
-		assertEquals(5, cart.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0).m_41613_(), "its slots are the cart's");
+		assertEquals(5, cart.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow(RuntimeException::new).getStackInSlot(0).m_41613_(), "its slots are the cart's");
 		assertTrue(Minecraft.m_91087_().f_91080_ instanceof CartGUIScreen);
 		TestHost.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertSame(player.f_36095_, player.f_36096_, "Escape closes the server's menu too");
 		CartEntity loaded = QualityoflifeModEntities.CART.get().m_20615_(player.m_9236_());
 		loaded.m_20258_(cart.m_20240_(new CompoundTag()));
-		ItemStack kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow().getStackInSlot(0);
+		ItemStack kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow(RuntimeException::new).getStackInSlot(0);
 		assertEquals(QualityoflifeModItems.CHARCOAL_BLOCK.get(), kept.m_41720_(), "kept through a save and load");
 		assertEquals(5, kept.m_41613_());
 	}

@@ -5,6 +5,8 @@ import net.mcreator.qualityoflife.init.QualityoflifeModFluidTypes;
 import net.mcreator.qualityoflife.init.QualityoflifeModFluids;
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
@@ -26,9 +28,25 @@ public abstract class HoneyFluid extends ForgeFlowingFluid {
 		public boolean m_7444_(FluidState state) {
 			return true;
 		}
+
+		@Override
+		public int m_7430_(FluidState state) {
+			return 8;
+		}
 	}
 
 	public static class Flowing extends HoneyFluid {
+		@Override
+		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.m_7180_(builder);
+			builder.m_61104_(f_75948_);
+		}
+
+		@Override
+		public int m_7430_(FluidState state) {
+			return state.m_61143_(f_75948_);
+		}
+
 		@Override
 		public boolean m_7444_(FluidState state) {
 			return false;

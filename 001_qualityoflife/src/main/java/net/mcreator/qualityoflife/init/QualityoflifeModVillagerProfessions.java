@@ -7,6 +7,8 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import com.google.common.collect.ImmutableSet;
+
 import net.mcreator.qualityoflife.QualityoflifeMod;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -48,7 +50,7 @@ public class QualityoflifeModVillagerProfessions {
 		POI_TYPES.put(name, new ProfessionPoiType(block, null));
 		return REGISTRY.register(name, () -> {
 			Predicate<Holder<PoiType>> poiPredicate = poiTypeHolder -> (POI_TYPES.get(name).poiType != null) && (poiTypeHolder.m_203334_() == POI_TYPES.get(name).poiType.m_203334_());
-			return new VillagerProfession("qualityoflife:" + name, poiPredicate, poiPredicate, Set.of(), Set.of(), soundEvent.get());
+			return new VillagerProfession("qualityoflife:" + name, poiPredicate, poiPredicate, ImmutableSet.of(), ImmutableSet.of(), soundEvent.get());
 		});
 	}
 

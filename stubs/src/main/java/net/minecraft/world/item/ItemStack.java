@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -14,6 +15,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Stand-in for Minecraft's ItemStack: an item with count, damage, tag (enchantments and attribute modifiers live in its "Enchantments" and "AttributeModifiers" lists). */
 public final class ItemStack {
@@ -59,20 +61,37 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
-	@SuppressWarnings("unchecked")
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
+		// Forge: the copy's capabilities start from the saved state of this stack's.
+		ItemStack copy = new ItemStack(item, count, serializeCaps());
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
-		// Forge: the copy's capabilities start from the saved state of this stack's.
-		if (capabilities instanceof INBTSerializable<?> saved) {
-			copy.capabilities = item.initCapabilities(copy, null);
-			copy.capabilitiesMade = true;
-			((INBTSerializable<Tag>) copy.capabilities).deserializeNBT(((INBTSerializable<Tag>) saved).serializeNBT());
-		}
 		return copy;
+	}
+
+	/** save: id, count, damage, tag, and Forge's "ForgeCaps" when the stack's capabilities keep state. */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		out.m_128405_("Count", m_41613_());
+		out.m_128405_("Damage", damage);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		CompoundTag caps = serializeCaps();
+		if (caps != null)
+			out.m_128365_("ForgeCaps", caps);
+		return out;
+	}
+
+	/** of: the stack m_41739_ wrote, its capabilities started from its "ForgeCaps". */
+	public static ItemStack m_41712_(CompoundTag in) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"),
+				in.m_128441_("ForgeCaps") ? in.m_128469_("ForgeCaps") : null);
+		stack.m_41721_(in.m_128451_("Damage"));
+		if (in.m_128441_("tag"))
+			stack.m_41751_(in.m_128469_("tag").m_6426_());
+		return stack;
 	}
 
 	public int m_41773_() {
@@ -167,15 +186,43 @@ public final class ItemStack {
 	@Nullable
 	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities;
 	private boolean capabilitiesMade;
+	@Nullable
+	private CompoundTag capNBT;
 
-	/** Forge: asks the capabilities the item made for this stack (Item.initCapabilities, made once on first use). */
+	/** Forge: a stack whose capabilities start from saved state (a saved stack's "ForgeCaps"). */
+	public ItemStack(ItemLike item, int count, @Nullable CompoundTag capNBT) {
+		this(item, count);
+		this.capNBT = capNBT;
+	}
+
+	/** Forge: asks the capabilities the item made for this stack. */
 	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, @Nullable net.minecraft.core.Direction side) {
+		return capabilities() == null ? net.minecraftforge.common.util.LazyOptional.empty() : capabilities.getCapability(cap, side);
+	}
+
+	/** Forge: the capabilities Item.initCapabilities makes for this stack on first use, started from the saved state it was given. */
+	@SuppressWarnings("unchecked")
+	@Nullable
+	private net.minecraftforge.common.capabilities.ICapabilityProvider capabilities() {
 		if (!capabilitiesMade) {
 			capabilitiesMade = true;
 			if (!m_41619_())
-				capabilities = m_41720_().initCapabilities(this, null);
+				capabilities = m_41720_().initCapabilities(this, capNBT);
+			if (capNBT != null && capabilities instanceof INBTSerializable<?> saved)
+				((INBTSerializable<Tag>) saved).deserializeNBT(capNBT.m_128423_("Parent"));
 		}
-		return capabilities == null ? net.minecraftforge.common.util.LazyOptional.empty() : capabilities.getCapability(cap, side);
+		return capabilities;
+	}
+
+	/** Forge: the saved state of the stack's capabilities (its "ForgeCaps", the item's provider under "Parent"), or null when they keep none. */
+	@SuppressWarnings("unchecked")
+	@Nullable
+	private CompoundTag serializeCaps() {
+		if (!(capabilities() instanceof INBTSerializable<?> saved))
+			return null;
+		CompoundTag caps = new CompoundTag();
+		caps.m_128365_("Parent", ((INBTSerializable<Tag>) saved).serializeNBT());
+		return caps;
 	}
 
 	/** hurtAndBreak: adds damage; when that breaks the stack, runs onBroken and uses one up. */

@@ -50,10 +50,10 @@ public class LazyOptional<T> {
 		return val != null ? val : other;
 	}
 
-	public T orElseThrow() {
+	public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
 		T val = getValue();
 		if (val == null)
-			throw new java.util.NoSuchElementException("No value present");
+			throw exceptionSupplier.get();
 		return val;
 	}
 

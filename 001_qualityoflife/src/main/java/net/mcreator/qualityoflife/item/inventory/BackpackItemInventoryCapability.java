@@ -53,6 +53,6 @@ public class BackpackItemInventoryCapability implements ICapabilitySerializable<
 	}
 
 	private ItemStackHandler getItemHandler() {
-		return inventory.orElseThrow();
+		return inventory.orElseThrow(RuntimeException::new);
 	}
 }

@@ -53,6 +53,6 @@ public class ToolBeltInventoryCapability implements ICapabilitySerializable<Comp
 	}
 
 	private ItemStackHandler getItemHandler() {
-		return inventory.orElseThrow();
+		return inventory.orElseThrow(RuntimeException::new);
 	}
 }

@@ -1,7 +1,9 @@
 package net.minecraft.world.entity.npc;
 
-import java.util.Set;
 import java.util.function.Predicate;
+
+import com.google.common.collect.ImmutableSet;
+
 import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
@@ -41,7 +43,7 @@ public class VillagerProfession {
 	private Predicate<Holder<PoiType>> acquirableJobSite = poi -> false;
 
 	/** A profession with its job sites (kept), requested items, secondary blocks and work sound (not used here). */
-	public VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, Set<Item> requestedItems, Set<Block> secondaryPoi,
+	public VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi,
 			SoundEvent workSound) {
 		this(name);
 		this.heldJobSite = heldJobSite;

@@ -1,6 +1,9 @@
 package net.minecraft.world.level.block.state;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraft.world.level.block.state.properties.Property;
 
 /** Stand-in for Minecraft's StateDefinition: the possible states of an owner (a block). */
 public class StateDefinition<O, S> {
@@ -13,5 +16,16 @@ public class StateDefinition<O, S> {
 	/** getPossibleStates */
 	public List<S> m_61056_() {
 		return states;
+	}
+
+	/** The properties an owner's states are made of, as the owner adds them. */
+	public static class Builder<O, S> {
+		private final List<Property<?>> properties = new ArrayList<>();
+
+		/** add */
+		public Builder<O, S> m_61104_(Property<?>... added) {
+			properties.addAll(List.of(added));
+			return this;
+		}
 	}
 }
