@@ -197,7 +197,8 @@ public final class ItemStack {
 
 	/** Forge: asks the capabilities the item made for this stack. */
 	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, @Nullable net.minecraft.core.Direction side) {
-		return capabilities() == null ? net.minecraftforge.common.util.LazyOptional.empty() : capabilities.getCapability(cap, side);
+		net.minecraftforge.common.capabilities.ICapabilityProvider provider = capabilities();
+		return provider == null ? net.minecraftforge.common.util.LazyOptional.empty() : provider.getCapability(cap, side);
 	}
 
 	/** Forge: the capabilities Item.initCapabilities makes for this stack on first use, started from the saved state it was given. */

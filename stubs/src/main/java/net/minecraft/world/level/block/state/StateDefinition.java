@@ -1,6 +1,5 @@
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -18,13 +17,10 @@ public class StateDefinition<O, S> {
 		return states;
 	}
 
-	/** The properties an owner's states are made of, as the owner adds them. */
+	/** The properties an owner's states are made of, as the owner adds them (nothing here reads them back, so none is kept). */
 	public static class Builder<O, S> {
-		private final List<Property<?>> properties = new ArrayList<>();
-
 		/** add */
 		public Builder<O, S> m_61104_(Property<?>... added) {
-			properties.addAll(List.of(added));
 			return this;
 		}
 	}
