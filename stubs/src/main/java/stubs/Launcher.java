@@ -210,15 +210,20 @@ public class Launcher {
 
 	/** The player dies and comes back as a new player object (with its UUID) at its respawn point (else the world spawn), as the server does on respawn. */
 	public void respawn() {
+		respawn(false);
+	}
+
+	/** With endConquered, the player comes back from the End's exit portal instead, keeping everything. */
+	public void respawn(boolean endConquered) {
 		ServerPlayer old = player;
 		old.m_9236_().entities.remove(old);
 		server.m_6846_().m_11314_().remove(old);
 		ServerLevel respawnLevel = server.m_129880_(old.m_8963_()) != null ? server.m_129880_(old.m_8963_()) : level;
 		ServerPlayer fresh = new ServerPlayer(server, respawnLevel, old.m_6302_());
 		fresh.m_20084_(old.m_20148_());
-		fresh.m_9015_(old, false);
+		fresh.m_9015_(old, endConquered);
 		fresh.m_9158_(old.m_8963_(), old.m_8961_(), old.m_8962_(), old.m_8964_(), false);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !endConquered));
 		player = fresh;
 		BlockPos spawn = old.m_8961_();
 		if (spawn != null)
@@ -227,7 +232,7 @@ public class Launcher {
 			player.m_6034_(0.5, 64, 0.5);
 		server.m_6846_().m_11314_().add(player);
 		respawnLevel.m_7967_(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, endConquered));
 		told = 0;
 		printTold();
 	}

@@ -76,7 +76,7 @@ class MedallionTest {
 			swing(player);
 			assertSame(TestHost.get().level, player.m_9236_());
 			assertEquals(new BlockPos(6022, 71, 6022), DeathArea.at(player));
-			assertEquals(3, medallion.m_41773_());
+			assertEquals(2, medallion.m_41773_());
 		} finally {
 			DeathArea.home(player);
 		}
@@ -97,7 +97,9 @@ class MedallionTest {
 		assertEquals(InteractionResult.SUCCESS, medallion.m_41720_().m_6225_(click));
 		assertTrue(DeathArea.told(player, "Position set to X = 6034 Y = 65 Z = 6035"));
 		assertTrue(DeathArea.advancement(player, "warp_medalion_use"));
+		DeathArea.moveTo(player, DeathArea.nether(), 6030.5, 70, 6030.5);
 		use(player);
+		assertSame(TestHost.get().level, player.m_9236_(), "the warp goes back to the point's dimension");
 		assertEquals(new BlockPos(6034, 65, 6035), DeathArea.at(player));
 		assertEquals(2, medallion.m_41773_());
 		player = respawnHolding(QualityoflifeModItems.WARP_MEDALION.get());
@@ -140,9 +142,9 @@ class MedallionTest {
 		ServerPlayer target = new ServerPlayer(TestHost.get().server, TestHost.get().level, "LoaderTarget");
 		target.m_6034_(6050.5, 64, 6050.5);
 		player.m_36157_(target, InteractionHand.MAIN_HAND);
-		assertTrue(DeathArea.told(target, "This item is currently disabled!"));
+		assertTrue(DeathArea.told(player, "This item is currently disabled!"));
 		assertEquals(0, TestHost.score(target, "chunkload"));
 		assertEquals(0, medallion.m_41773_());
-		assertTrue(player.messages.isEmpty());
+		assertTrue(target.messages.isEmpty());
 	}
 }

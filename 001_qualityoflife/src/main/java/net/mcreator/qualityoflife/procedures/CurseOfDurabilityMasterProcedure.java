@@ -40,9 +40,8 @@ public class CurseOfDurabilityMasterProcedure {
 						&& copy.m_41773_() < copy.m_41776_() && EnchantmentHelper.m_44843_((Enchantment) (QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get()), copy) != 0) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = copy;
-						// Removes one item of this type, which may come from a different slot when
-						// several slots share the type.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						// Removes one item matching this stack's item and tag.
+						_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_setstack, p), 1, _player.f_36095_.m_39730_());
 					}
 					copy.m_41721_((copy.m_41773_() + 1));
 					if (entity instanceof Player _playerGive) {

@@ -118,10 +118,8 @@ public class HomeMedalionEntitySwingsItemProcedure {
 					}.getScore("mz", entity), entity.m_146908_(), entity.m_146909_());
 				}
 			}
-			// This is a separate if, not an else, and it runs after the transfer above. A player
-			// just moved into Level.f_46428_ also takes this branch in the same call, paying one
-			// more point of wear and teleporting again.
-			if (entity.m_9236_().m_46472_() == Level.f_46428_) {
+			// A player just moved into Level.f_46428_ above does not take this branch as well.
+			else if (entity.m_9236_().m_46472_() == Level.f_46428_) {
 				{
 					ItemStack _ist = itemstack;
 					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {

@@ -83,8 +83,8 @@ public class LoaderMedalionRightClickEntityProcedure {
             }
         }
         if ((((String) QualityOfLifeConfigConfiguration.KEY.get()).equals("!wANJa@2qo9Dc@"))) {
-            // This notice goes to the interacted entity, and only when that entity is a Player.
-            if ((entity instanceof Player _player && !_player.m_9236_().m_5776_())) {
+            // This notice goes to the player who used the medallion.
+            if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_() && _player.m_21205_().m_41720_() == QualityoflifeModItems.LOADER_MEDALION.get())) {
                 _player.m_5661_(Component.m_237113_("This item is currently disabled!"), false);
             }
         }

@@ -1,6 +1,8 @@
 package net.mcreator.qualityoflife.procedures;
 
 import net.mcreator.qualityoflife.init.QualityoflifeModItems;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,6 +30,12 @@ public class WarpMedalionRightClickAirProcedure {
 			// Only the main-hand item counts; a medallion held in the off hand does nothing.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == QualityoflifeModItems.WARP_MEDALION.get()) {
+				// go back first to the dimension the block handler saved the position in
+				if (entity instanceof ServerPlayer _player && !entity.getPersistentData().m_128461_("mwdim").isEmpty()) {
+					ServerLevel nextLevel = _player.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(entity.getPersistentData().m_128461_("mwdim"))));
+					if (nextLevel != null && nextLevel != _player.m_9236_())
+						_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
+				}
 				// teleport to the position stored in the mwx / mwy / mwz scores
 				{
 					Entity _ent = entity;

@@ -16,8 +16,8 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
 /**
- * Right-click-on-block handler. It saves a warp position in the holder's scores and unlocks
- * warping.
+ * Right-click-on-block handler. It saves a warp position in the holder's scores (its dimension in
+ * the persistent data) and unlocks warping.
  */
 public class WarpMedalionRightClickBlockProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
@@ -55,6 +55,7 @@ public class WarpMedalionRightClickBlockProcedure {
 					_so = _sc.m_83436_("mwz", ObjectiveCriteria.f_83588_, Component.m_237113_("mwz"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) z);
 			}
+			entity.getPersistentData().m_128359_("mwdim", entity.m_9236_().m_46472_().m_135782_().toString());
 			// The message runs on the server only and reads the values back from the scoreboard,
 			// so it shows exactly what a warp will use.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -33,7 +33,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class PlayerDiesProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		if (!event.isEndConquered())
+			execute(event, event.getEntity().m_9236_(), event.getEntity());
 	}
 
 	/**
@@ -64,9 +65,9 @@ public class PlayerDiesProcedure {
 					if (EnchantmentHelper.m_44843_(Enchantments.f_44963_, itemstackiterator) != 0) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstackiterator;
-							// Matching is by m_41720_() alone. Up to this stack's count is removed
-							// from any slot holding the same item, not only from this slot.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+							// Matching is by item and tag, so a different stack of the same item
+							// is left alone.
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("Your " + itemstackiterator + " has been destroyed")), false);
@@ -104,9 +105,8 @@ public class PlayerDiesProcedure {
 							item.m_41663_(Enchantments.f_44963_, 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								// Same item-only matching as above, so a same-item stack in
-								// another slot can be the one removed.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								// Same item-and-tag matching as above.
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -120,7 +120,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_(Enchantments.f_44975_, 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -132,7 +132,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -144,7 +144,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -156,7 +156,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -168,7 +168,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -180,7 +180,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEIGHT.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -192,7 +192,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WRATH.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;

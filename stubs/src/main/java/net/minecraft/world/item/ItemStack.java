@@ -1,5 +1,7 @@
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -92,6 +94,11 @@ public final class ItemStack {
 		if (in.m_128441_("tag"))
 			stack.m_41751_(in.m_128469_("tag").m_6426_());
 		return stack;
+	}
+
+	/** isSameItemSameTags: the same item with equal tags (the game keeps damage in the tag). */
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && Objects.equals(a.tag, b.tag);
 	}
 
 	public int m_41773_() {

@@ -27,6 +27,10 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.endConquered = endConquered;
 		}
+
+		public boolean isEndConquered() {
+			return endConquered;
+		}
 	}
 
 	/** Posted when a player joins the server. */
