@@ -53,7 +53,7 @@ class HandlersTest {
 		}
 	}
 
-	/** A player's hit with an item whose id contains "umbrella" adds -3 attack speed and +4 attack damage for both hands, again on every hit. */
+	/** A player's hit with an item whose id contains "umbrella" adds -3 attack speed and +4 attack damage for both hands, once. */
 	@Test
 	void umbrellaWeaponStats() {
 		ServerPlayer player = Area.player();
@@ -72,7 +72,7 @@ class HandlersTest {
 			assertEquals(List.of("generic.attack_speed -3.0 mainhand", "generic.attack_speed -3.0 offhand", "generic.attack_damage 4.0 mainhand",
 					"generic.attack_damage 4.0 offhand"), Area.modifiers(umbrella));
 			TestHost.get().hurt(player, pig, 2);
-			assertEquals(8, Area.modifiers(umbrella).size());
+			assertEquals(4, Area.modifiers(umbrella).size(), "not again on the next hit");
 		} finally {
 			pig.m_146870_();
 		}

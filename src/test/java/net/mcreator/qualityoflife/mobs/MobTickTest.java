@@ -119,6 +119,11 @@ class MobTickTest {
 
 		player.m_6034_(MobArea.X + 0.5, MobArea.Y, MobArea.Z - 5.5);
 		player.m_7618_(Anchor.EYES, stalker.m_20182_().m_82520_(0, 1, 0));
+		BlockPos wall = new BlockPos(MobArea.X, MobArea.Y + 1, MobArea.Z - 3);
+		level.m_7731_(wall, Blocks.f_50069_.m_49966_(), 3);
+		host.tick(1);
+		assertEquals(0.0, stalker.getPersistentData().m_128459_("Fear"), "a wall between them hides the stalker");
+		level.m_7731_(wall, Blocks.f_50016_.m_49966_(), 3);
 		level.m_7731_(wheat, Blocks.f_50092_.m_49966_(), 3);
 		host.tick(3);
 		assertEquals(6.0, stalker.getPersistentData().m_128459_("Fear"), "+2 a tick under the gaze");

@@ -162,11 +162,13 @@ class ReputationTest {
 		try {
 			hit(zombie, pillager);
 			assertEquals(10, score(pillager, "rep"));
+			assertTrue(pillager.m_21023_(MobEffects.f_19601_), "the killer is healed");
 			hit(villager, pillager);
 			assertEquals(10, score(pillager, "rep"));
 			setScore(player, "Gifts", -1);
 			hit(player, pillager);
 			assertEquals(410, score(pillager, "rep"));
+			assertFalse(player.m_21023_(MobEffects.f_19601_), "the dying player is not");
 			TestHost.get().level.m_7731_(jobSite, Blocks.f_50016_.m_49966_(), 3);
 			hit(outside, pillager);
 			assertEquals(410, score(pillager, "rep"));

@@ -62,7 +62,7 @@ public class PillagerkillsProcedure {
 							}
 							_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(_newScore);
 						}
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 1, false, false));
 					}
 				}
@@ -95,7 +95,7 @@ public class PillagerkillsProcedure {
 								}
 								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(_newScore);
 							}
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 1, false, false));
 						}
 					}

@@ -44,10 +44,11 @@ public class SetWeaponsProcedure {
 		// Matches a substring of the full "namespace:path" registry id, so any item from any mod
 		// with "umbrella" in its id qualifies.
 		if ((sourceentity instanceof Player) && ((ForgeRegistries.ITEMS.getKey((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.m_41720_())).toString()).contains("umbrella")) {
-			// Nothing checks whether these modifiers are already present, so every qualifying
-			// attack attaches them again, for both MAINHAND and OFFHAND. The values are -3 to one
-			// attribute and +4 to the other, both ADDITION.
+				.m_41720_())).toString()).contains("umbrella")
+				&& !(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128441_("AttributeModifiers")) {
+			// Attached once, on the first qualifying attack with a stack that has no modifiers yet,
+			// for both MAINHAND and OFFHAND. The values are -3 to one attribute and +4 to the
+			// other, both ADDITION.
 			Test = new AttributeModifier(UUID.fromString("5f748fa3-7212-4386-9aa8-be391632769a"), "ATKSPEED", -3, AttributeModifier.Operation.ADDITION);
 			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41643_(Attributes.f_22283_, Test,
 					EquipmentSlot.MAINHAND);

@@ -56,7 +56,7 @@ public class StalkerOnEntityTickUpdateProcedure {
 					// when no block is in the way.
 					double distance = range * range;
 					Vec3 vec = livingEntity.m_20299_(1);
-					HitResult blockHit = entity.m_19907_(range, 1f, false);
+					HitResult blockHit = livingEntity.m_19907_(range, 1f, false);
 					if (blockHit != null && blockHit.m_6662_() != HitResult.Type.MISS) {
 						distance = blockHit.m_82450_().m_82557_(vec);
 						double rsqr = 5.0D;
