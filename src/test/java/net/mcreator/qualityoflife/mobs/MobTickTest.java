@@ -83,7 +83,7 @@ class MobTickTest {
 		host.tick(1);
 		assertEquals(List.of(3, 209), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")));
 		host.tick(3);
-		assertEquals(List.of(3, 206), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")), "3, 2, 1, 3");
+		assertEquals(List.of(0, 206), List.of(TestHost.score(player, "static"), TestHost.score(player, "staticwatcher")), "3, 2, 1, 0");
 		assertEquals(List.of(STATIC), sent.stream().filter(p -> p instanceof ClientboundSoundPacket).map(p -> ((ClientboundSoundPacket) p).sound()).toList(), "played once");
 		player.m_6034_(MobArea.X - 30, MobArea.Y, MobArea.Z);
 		host.tick(1);

@@ -189,7 +189,7 @@ class ReputationTest {
 			assertEquals(zombie.m_21233_(), zombie.m_21223_());
 			assertTrue(zombie.m_21023_(MobEffects.f_19613_) && zombie.m_21023_(MobEffects.f_19597_));
 			hit(villager, zombie);
-			assertEquals(villager.m_21233_() - 1, villager.m_21223_());
+			assertEquals(villager.m_21233_(), villager.m_21223_(), "an incapacitated one hurts no ally");
 		} finally {
 			remove(golem, zombie, villager);
 		}

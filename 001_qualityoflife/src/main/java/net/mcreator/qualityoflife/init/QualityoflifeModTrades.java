@@ -242,7 +242,7 @@ public class QualityoflifeModTrades {
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Blocks.f_50695_), new ItemStack(Items.f_42616_, 4), 10, 5, 0.1f));
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Blocks.f_50655_, 5), new ItemStack(Items.f_42616_, 2), 10, 5, 0.1f));
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Blocks.f_50686_), new ItemStack(Items.f_42616_), 10, 5, 0.1f));
-			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Blocks.f_50656_, 5), new ItemStack(Items.f_42616_), 10, 55, 0.1f));
+			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Blocks.f_50656_, 5), new ItemStack(Items.f_42616_), 10, 5, 0.1f));
 		}
 
 		// The MINER branches split by level the same way as LUMBERJACK. The multiplier is 0.05 on
@@ -272,7 +272,7 @@ public class QualityoflifeModTrades {
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_, 5), new ItemStack(Items.f_42451_, 4), 10, 3, 0.25f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_, 4), new ItemStack(Items.f_42534_, 4), 10, 3, 0.25f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_, 6), new ItemStack(QualityoflifeModItems.ONYX.get()), 10, 3, 0.25f));
-			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_, 5), new ItemStack(Items.f_151051_), 10, 3, 0.25f));
+			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_, 5), new ItemStack(Items.f_151051_), 10, 3, 0.25f));
 		}
 
 		if (event.getType() == QualityoflifeModVillagerProfessions.MINER.get()) {

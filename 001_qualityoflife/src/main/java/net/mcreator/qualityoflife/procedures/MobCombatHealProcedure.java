@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
@@ -59,9 +61,9 @@ public class MobCombatHealProcedure {
             }
         }.getScore("nocombat", entity) == 0) {
             // Hits of 1 or less are ignored, and so are entities with no health left; non-living
-            // entities read -1. Players are excluded. EXCEPTIONS is one string searched with
-            // contains(), so a listed id also matches any id that contains it as a substring.
-            if (((amount > 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && !(entity instanceof Player) && (!(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))))) {
+            // entities read -1. Players are excluded, and so are the ids listed, comma-separated,
+            // in EXCEPTIONS (whole ids only).
+            if (((amount > 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && !(entity instanceof Player) && (!(List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))))) {
                 if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get())) {
                     // Random roll; a zero heals the staggered mob unless it is on cooldown
                     {

@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.QualityoflifeMod;
@@ -56,7 +58,7 @@ public class MobStopMovingProcedure {
 					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 				return 0;
 			}
-		}.getScore("nocombat", entity)) == 0 && (amount > 1 && !(entity instanceof Player) && !((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
+		}.getScore("nocombat", entity)) == 0 && (amount > 1 && !(entity instanceof Player) && !List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();

@@ -54,16 +54,7 @@ public class StaggerOnShieldBlockProcedure {
 			}.getScore("Stun2", sourceentity) == 0) {
 				// Blocking 10 damage gives 20 + 10 * 2 = 40 ticks.
 				stundur = 20 + blockedamount * 2;
-				if (new Object() {
-					public int getScore(String score, Entity _ent) {
-						Scoreboard _sc = _ent.m_9236_().m_6188_();
-						Objective _so = _sc.m_83477_(score);
-						if (_so != null) {
-							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-						}
-						return 0;
-					}
-				}.getScore("Stun2", sourceentity) > 100) {
+				if (stundur > 100) {
 					stundur = 100;
 				}
 				// The effect is added only on the server side, with particles hidden; the Stun2

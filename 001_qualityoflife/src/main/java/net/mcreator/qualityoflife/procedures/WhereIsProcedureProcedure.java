@@ -29,8 +29,10 @@ public class WhereIsProcedureProcedure {
 					_level0.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0, false, false));
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad selector is only printed as a stack trace, and the caller gets no message.
+			// A bad selector, or one that matches nothing, is also told to the caller as the
+			// command's failure.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

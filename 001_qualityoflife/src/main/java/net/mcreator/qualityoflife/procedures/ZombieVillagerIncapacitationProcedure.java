@@ -46,11 +46,11 @@ public class ZombieVillagerIncapacitationProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000, 255, false, true));
 			}
-			// A zombie villager's hit on a tag member is zeroed only when that member itself
+			// A zombie villager's hit on a tag member is zeroed only when the zombie villager
 			// carries both effects.
 			if (sourceentity instanceof ZombieVillager && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:villagerally")))) {
-				if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19613_))
-						&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19597_))) {
+				if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19613_))
+						&& (sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19597_))) {
 					((LivingHurtEvent) event).setAmount(0);
 				}
 			}

@@ -50,7 +50,7 @@ public class WatcherNearPlayerProcedure {
 							return 0;
 						}
 					}
-				}.getScore("static", entity) > 0) {
+				}.getScore("static", entity) >= 0) {
 					{
 						Entity _ent = entity;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -82,8 +82,8 @@ public class WatcherNearPlayerProcedure {
 						}
 					}.getScore("static", entity));
 				}
-				// This check follows the decrement in the same tick, so a score of 1 becomes 0 and
-				// then 3 at once. Between ticks the stored value cycles 3, 2, 1. A missing
+				// This check follows the decrement in the same tick, so a score of 0 becomes -1 and
+				// then 3 at once. Between ticks the stored value cycles 3, 2, 1, 0. A missing
 				// objective also reads 0 and starts the cycle at 3.
 				if (new Object() {
 					public int getScore(String score, Entity ent) {
@@ -95,7 +95,7 @@ public class WatcherNearPlayerProcedure {
 							return 0;
 						}
 					}
-				}.getScore("static", entity) == 0) {
+				}.getScore("static", entity) < 0) {
 					{
 						Entity _ent = entity;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
