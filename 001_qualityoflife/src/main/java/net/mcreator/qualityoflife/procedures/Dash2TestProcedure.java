@@ -83,8 +83,9 @@ public class Dash2TestProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A selector error is only printed, and no entity is moved.
+			// A selector error is printed and told to the caller, and no entity is moved.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

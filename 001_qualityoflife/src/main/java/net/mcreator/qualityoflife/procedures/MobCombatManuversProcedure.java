@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
@@ -41,9 +43,9 @@ public class MobCombatManuversProcedure {
             return;
         double Zpos = 0;
         double Xpos = 0;
-        // Player and EXCEPTIONS filtering applies to the mob that changed target. EXCEPTIONS is a
-        // substring match, the same as in the heal handler.
-        if (!(sourceentity instanceof Player) && (!(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())))) {
+        // Player and EXCEPTIONS filtering applies to the mob that changed target. EXCEPTIONS is
+        // matched by whole ids, the same as in the heal handler.
+        if (!(sourceentity instanceof Player) && (!(List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())))) {
             {
                 Entity _ent = sourceentity;
                 Scoreboard _sc = _ent.m_9236_().m_6188_();

@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
@@ -57,7 +59,7 @@ public class MobDodgeProcedure {
 		}.getScore("nocombat", entity) == 0
 				&& amount > 1
 				&& !(entity instanceof Player)
-				&& !((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
+				&& !(List.of((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
 			{
 				Entity _ent = (entity);
 				Scoreboard _sc = _ent.m_9236_().m_6188_();

@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.QualityoflifeMod;
@@ -52,7 +54,7 @@ public class MobFeintProcedure {
 		double Roll = 0;
 		// Players and EXCEPTIONS types are checked on the attacker, not on the hurt entity. A null
 		// source ends the call at the top.
-		if (!(sourceentity instanceof Player) && !((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()))) {
+		if (!(sourceentity instanceof Player) && !(List.of((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()))) {
 			VecMob = new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
 			VecTarget = new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()));
 			// Only positions closer than 5 apart take part.

@@ -1,5 +1,7 @@
 package net.mcreator.qualityoflife.procedures;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.configuration.QualityOfLifeConfigConfiguration;
@@ -54,7 +56,7 @@ public class MobParryProcedure {
 		}.getScore("nocombat", entity) == 0
 				&& amount > 1
 				&& !(entity instanceof Player)
-				&& !((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))
+				&& !(List.of((QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))
 				&& !((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) <= 0 || (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())))) {
 			{
 				Entity _ent = (entity);
