@@ -53,6 +53,7 @@ class DeadScreenTest {
 			player.m_6034_(6010.5, 20, 6010.5);
 			RespawnPointsTest.sleep(player, new BlockPos(6012, 64, 6013));
 			die(player);
+			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 1); // the client's copy of the score (its screen runs the button too); no twin is near
 			DeathArea.press("button_respawn_at_home");
 			assertFalse(player.m_5833_());
 			assertEquals(new BlockPos(6012, 64, 6013), DeathArea.at(player));
@@ -65,6 +66,7 @@ class DeadScreenTest {
 			assertSame(DeathArea.nether(), player.m_9236_());
 			assertEquals(new BlockPos(6014, 66, 6015), DeathArea.at(player));
 		} finally {
+			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 0);
 			DeathArea.home(player);
 		}
 	}
@@ -81,9 +83,11 @@ class DeadScreenTest {
 			MedallionTest.use(player);
 			player.m_6034_(6010.5, 20, 6010.5);
 			die(player);
+			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 1); // the client's copy of the score; no twin is near
 			DeathArea.press("button_respawn_at_medalion");
 			assertFalse(player.m_5833_());
 			assertEquals(new BlockPos(6016, 71, 6016), DeathArea.at(player));
+			TestHost.get().tick(20);
 
 			DeathArea.moveTo(player, DeathArea.nether(), 6010, 20, 6010);
 			die(player);
@@ -93,6 +97,7 @@ class DeadScreenTest {
 			assertEquals(new BlockPos(6018, 73, 6018), DeathArea.at(player));
 			assertNull(Minecraft.m_91087_().f_91080_);
 		} finally {
+			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 0);
 			DeathArea.home(player);
 		}
 	}

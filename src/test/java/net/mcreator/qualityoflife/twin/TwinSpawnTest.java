@@ -12,6 +12,8 @@ class TwinSpawnTest {
 	@Test
 	void respawnTimerBringsBackALinkedTwin() {
 		ServerPlayer player = TestHost.freshPlayer();
+		TestHost.setScore(TestHost.get().clientPlayer, "twin1", 1); // the client's copies of the scores: its player's tick ends the timer too, with no twin near
+		TestHost.setScore(TestHost.get().clientPlayer, "Respawn", 2);
 		Player2Entity twin = Twins.respawnWithTwin(player);
 		try {
 			assertNotNull(twin);
@@ -19,6 +21,7 @@ class TwinSpawnTest {
 			assertEquals(player.m_20149_(), twin.getPersistentData().m_128461_("twin"));
 			assertEquals(5000.5, twin.m_20185_(), 1e-9);
 		} finally {
+			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 0);
 			Twins.close(twin);
 		}
 	}

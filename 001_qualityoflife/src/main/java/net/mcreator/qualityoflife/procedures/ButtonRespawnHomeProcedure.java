@@ -140,14 +140,14 @@ public class ButtonRespawnHomeProcedure {
 				}
 			}
 			// Picks the Player2Entity closest to x, y, z, ordered by squared distance, from those
-			// inside the 1000-sized box.
+			// inside the 1000-sized box; null when the box holds none, and then no score is set.
 			Entity _ent = ((Entity) (world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null)));
-			{
+			if (_ent != null) {
 				String _setval = "twin2";
 				Entity _ent2 = _ent;
 				Scoreboard _sc = _ent2.m_9236_().m_6188_();
@@ -157,7 +157,7 @@ public class ButtonRespawnHomeProcedure {
 					_so = _sc.m_83436_(_setval, ObjectiveCriteria.f_83588_, Component.m_237113_(_setval), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent2.m_6302_(), _so).m_83402_(1);
 			}
-			// Called only after the chosen twin's "twin2" score has been set to 1.
+			// Called after the chosen twin, if any, has its "twin2" score set to 1.
 			Spawntwin2Procedure.execute(world, x, y, z, entity);
 		}
 	}

@@ -456,7 +456,7 @@ public class TickupdateProcedure {
 					}
 				}
 				// Picks the Player2Entity in the box around x, y, z whose distance value to that
-				// point is lowest. findFirst yields null when the box holds none.
+				// point is lowest. findFirst yields null when the box holds none, and then no score is set.
 				Entity _ent = (world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true)).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -464,7 +464,7 @@ public class TickupdateProcedure {
 							}
 						}.compareDistOf(x, y, z))
 						.findFirst().orElse(null);
-				{
+				if (_ent != null) {
 					Entity _ent2 = _ent;
 					Scoreboard _sc = _ent2.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("twin2");
