@@ -56,6 +56,8 @@ class TwinDeathTest {
 			assertEquals(40, TestHost.score(twin, "secondchance"));
 			List<ItemEntity> drops = level.m_6443_(ItemEntity.class, player.m_20191_().m_82400_(2), e -> e.m_32055_().m_41720_() == Items.f_42386_);
 			assertEquals(3, drops.size(), "one item entity per item of the stack");
+			assertTrue(drops.stream().allMatch(d -> d.m_32055_().m_41613_() == 1), "each holding one item");
+			assertTrue(player.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_), "the inventory is emptied");
 			drops.forEach(Entity::m_146870_);
 			TestHost.get().tick(41);
 		} finally {

@@ -222,7 +222,7 @@ public class Player2EntityDiesProcedure {
 									_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
 								}
 								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 40);
-								// drop the contents of the dying entity's inventory
+								// move the contents of the dying entity's inventory into drops of one item each
 								{
 									// The handler is held in an AtomicReference because the
 									// ifPresent lambda cannot assign a local. It stays null when
@@ -235,7 +235,7 @@ public class Player2EntityDiesProcedure {
 											itemcount = itemstackiterator.m_41613_();
 											for (int index0 = 0; index0 < (int) (itemstackiterator.m_41613_()); index0++) {
 												if (world instanceof ServerLevel _level) {
-													ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiterator);
+													ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _iitemhandlerref.get().extractItem(_idx, 1, false));
 													entityToSpawn.m_32010_(10);
 													_level.m_7967_(entityToSpawn);
 												}
