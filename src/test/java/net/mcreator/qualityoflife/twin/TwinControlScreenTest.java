@@ -38,6 +38,7 @@ class TwinControlScreenTest {
 
 			Twins.click("button:button_stop_following");
 			assertEquals(0, TestHost.score(player, "twin1follow"));
+			assertEquals(0, TestHost.score(twin, "twin2follow"));
 			player.m_6021_(5015.5, 64, 5000.5);
 			TestHost.get().tick(1);
 			assertEquals(new BlockPos(5010, 64, 5000), twin.m_21573_().m_26567_());

@@ -37,8 +37,8 @@ public class TwinNoFollowButtonProcedure {
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500.0), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
-			// Only a Player2Entity whose "twin2" score is 0 (an absent objective also reads as 0)
-			// and whose id string equals the presser's stored "twin" value is changed.
+			// Only a Player2Entity whose "twin2" score is 1 (an absent objective reads as 0), as the
+			// follow button matches it, and whose id string equals the presser's stored "twin" value is changed.
 			if (entityiterator instanceof Player2Entity && new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -47,7 +47,7 @@ public class TwinNoFollowButtonProcedure {
 						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
-			}.getScore("twin2", entityiterator) == 0 && (entityiterator.m_20149_()).equals(entity.getPersistentData().m_128461_("twin"))) {
+			}.getScore("twin2", entityiterator) == 1 && (entityiterator.m_20149_()).equals(entity.getPersistentData().m_128461_("twin"))) {
 				{
 					Entity _ent = entityiterator;
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
