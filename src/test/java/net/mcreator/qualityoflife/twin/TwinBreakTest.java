@@ -28,9 +28,10 @@ class TwinBreakTest {
 		ServerPlayer player = TestHost.freshPlayer();
 		Player2Entity twin = Twins.respawnWithTwin(player);
 		Level level = player.m_9236_();
-		BlockPos stone = new BlockPos(5003, 64, 5000), dirt = new BlockPos(5000, 64, 5003);
+		BlockPos stone = new BlockPos(5003, 64, 5000), dirt = new BlockPos(5000, 64, 5003), bedrock = new BlockPos(4997, 64, 5000);
 		level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
 		level.m_7731_(dirt, Blocks.f_50493_.m_49966_(), 3);
+		level.m_7731_(bedrock, Blocks.f_50752_.m_49966_(), 3);
 		ItemStack pick = new ItemStack(QualityoflifeModItems.REINFORCED_GOLD_PICK.get());
 		twin.m_21008_(InteractionHand.MAIN_HAND, pick);
 		try {
@@ -51,13 +52,29 @@ class TwinBreakTest {
 			player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(5000.5, 64.5, 5003.5));
 			Twins.click("button:button_break");
 			TestHost.get().tick(50);
-			assertTrue(level.m_8055_(dirt).m_60795_(), "the wrong tool still removes the block");
-			assertTrue(drops(level, dirt).isEmpty(), "but nothing drops");
+			assertTrue(level.m_8055_(dirt).m_60795_());
+			assertEquals(1, drops(level, dirt).size(), "a block that needs no special tool drops with any");
 			assertEquals(2, pick.m_41773_());
+
+			player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(4997.5, 64.5, 5000.5));
+			Twins.click("button:button_break");
+			TestHost.get().tick(50);
+			assertSame(Blocks.f_50752_, level.m_8055_(bedrock).m_60734_(), "bedrock cannot be broken");
+			assertEquals(2, pick.m_41773_());
+
+			level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
+			twin.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+			player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(5003.5, 64.5, 5000.5));
+			Twins.click("button:button_break");
+			TestHost.get().tick(50);
+			assertTrue(level.m_8055_(stone).m_60795_(), "a bare hand still removes stone");
+			assertEquals(1, drops(level, stone).size(), "but stone needs a pickaxe to drop");
 		} finally {
 			level.m_7731_(stone, Blocks.f_50016_.m_49966_(), 3);
 			level.m_7731_(dirt, Blocks.f_50016_.m_49966_(), 3);
+			level.m_7731_(bedrock, Blocks.f_50016_.m_49966_(), 3);
 			drops(level, stone).forEach(ItemEntity::m_146870_);
+			drops(level, dirt).forEach(ItemEntity::m_146870_);
 			Twins.close(twin);
 		}
 	}

@@ -22,7 +22,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
@@ -107,15 +106,15 @@ public class TwinBreakButtonProcedure {
 						// Only the entity whose UUID the caller saved under "twin" acts. Other
 						// Player2Entity instances in range are ignored.
 						if ((entityiterator.m_20149_()).equals(entity.getPersistentData().m_128461_("twin"))) {
-							// Nothing is scheduled when the target is air, for example when the
-							// ray found no block.
+							// Nothing is scheduled when the target is any air, for example when
+							// the ray found no block.
 							if (!(world.m_8055_(BlockPos.m_274561_(
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX),
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakY),
 									((entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ))).m_60734_() == Blocks.f_50016_)) {
+											.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ))).m_60795_())) {
 								{
 									Entity _ent = entity;
 									Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -197,10 +196,22 @@ public class TwinBreakButtonProcedure {
 																			.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ));
 													if (entityiterator instanceof LivingEntity _entity)
 														_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-													// The held item decides the branch. A non-living
-													// twin, or one with an empty hand, is checked with
-													// an empty stack.
-													if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()
+													BlockPos _pos = BlockPos.m_274561_(
+															(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,
+															(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakY,
+															(entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ);
+													// A block that cannot be broken (destroy time -1,
+													// such as bedrock) stays, and the tool is spared.
+													if (world.m_8055_(_pos).m_60734_().m_155943_() < 0)
+														return;
+													// A block that needs no special tool drops with any
+													// held item. Otherwise the held item decides the
+													// branch. A non-living twin, or one with an empty
+													// hand, is checked with an empty stack.
+													if (!world.m_8055_(_pos).m_60834_() || ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()
 															.m_8096_(
 																	world.m_8055_(
 																			BlockPos.m_274561_(((entity
@@ -289,8 +300,8 @@ public class TwinBreakButtonProcedure {
 															}
 														}
 													} else {
-														// With the wrong tool the block is still removed,
-														// but nothing drops.
+														// With the wrong tool for a block that needs one,
+														// the block is still removed, but nothing drops.
 														world.m_46961_(BlockPos.m_274561_((entity
 																.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakX,

@@ -21,7 +21,7 @@ public class Blocks {
 	public static final Block f_50028_ = b("f_50028_");
 	public static final Block f_50041_ = b("white_wool");
 	public static final Block f_50050_ = b("oak_leaves");
-	public static final Block f_50069_ = b("stone");
+	public static final Block f_50069_ = b("stone", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f));
 	public static final Block f_50092_ = b("wheat");
 	public static final Block f_50122_ = b("granite");
 	public static final Block f_50133_ = b("pumpkin");
@@ -62,7 +62,7 @@ public class Blocks {
 	public static final Block f_50744_ = b("acacia_planks");
 	public static final Block f_50745_ = b("dark_oak_planks");
 	public static final Block f_50746_ = b("oak_sapling");
-	public static final Block f_50752_ = b("bedrock");
+	public static final Block f_50752_ = b("bedrock", BlockBehaviour.Properties.m_284310_().m_60913_(-1f, 3600000f));
 	public static final Block f_152496_ = b("f_152496_");
 	public static final Block f_152497_ = b("f_152497_");
 	public static final Block f_152500_ = b("f_152500_");
@@ -79,7 +79,11 @@ public class Blocks {
 	public static final Block f_271304_ = b("f_271304_");
 
 	private static Block b(String path) {
-		Block block = new Block(BlockBehaviour.Properties.m_284310_());
+		return b(path, BlockBehaviour.Properties.m_284310_());
+	}
+
+	private static Block b(String path, BlockBehaviour.Properties properties) {
+		Block block = new Block(properties);
 		block.id = new ResourceLocation("minecraft", path);
 		net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(block.id, block);
 		return block;

@@ -2,11 +2,23 @@ package net.minecraft.world.level.block.state;
 
 /** Stand-in for Minecraft's BlockBehaviour: the base of Block, built from Properties. */
 public abstract class BlockBehaviour {
+	/** The settings the block's states read: destroy time and whether drops need the right tool. */
+	protected final Properties properties;
+
 	protected BlockBehaviour(Properties properties) {
+		this.properties = properties;
+	}
+
+	/** defaultDestroyTime: -1 for a block that cannot be broken. */
+	public float m_155943_() {
+		return properties.destroyTime;
 	}
 
 	/** Stand-in for BlockBehaviour.Properties: a block's settings. */
 	public static class Properties {
+		float destroyTime;
+		boolean requiresCorrectToolForDrops;
+
 		/** of */
 		public static Properties m_284310_() {
 			return new Properties();
@@ -17,18 +29,21 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** strength (hardness, explosion resistance): no block is mined here. */
+		/** strength (hardness, explosion resistance): the hardness is the destroy time; no block is mined here. */
 		public Properties m_60913_(float hardness, float resistance) {
+			destroyTime = hardness;
 			return this;
 		}
 
 		/** strength */
 		public Properties m_60978_(float strength) {
+			destroyTime = strength;
 			return this;
 		}
 
 		/** requiresCorrectToolForDrops */
 		public Properties m_60999_() {
+			requiresCorrectToolForDrops = true;
 			return this;
 		}
 

@@ -27,6 +27,11 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	/** requiresCorrectToolForDrops */
+	public boolean m_60834_() {
+		return block.properties.requiresCorrectToolForDrops;
+	}
+
 	@Override
 	public String toString() {
 		return block.toString();
