@@ -96,6 +96,7 @@ class DeadScreenTest {
 			assertSame(TestHost.get().level, player.m_9236_());
 			assertEquals(new BlockPos(6018, 73, 6018), DeathArea.at(player));
 			assertNull(Minecraft.m_91087_().f_91080_);
+			TestHost.get().tick(20);
 		} finally {
 			TestHost.setScore(TestHost.get().clientPlayer, "twin1", 0);
 			DeathArea.home(player);

@@ -144,8 +144,10 @@ public class ButtonHMedalionProcedure {
 					}
 				}
 				// This finds the nearest Player2Entity in a box of 1000 per axis around (x, y, z).
-				// The orElse(null) result is used directly, so one must exist, such as the one
-				// spawned just above. The same search runs again below to pick the score holder.
+				// The orElse(null) result is used directly, so the task stops here when the box
+				// holds none. The same search runs again below to pick the score holder.
+				if (world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty())
+					return;
 				Scoreboard _sc = (world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
