@@ -9,13 +9,11 @@ import javax.annotation.Nullable;
 import net.mcreator.qualityoflife.init.QualityoflifeModEnchantments;
 import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -46,7 +44,7 @@ public class CurseOfWrathProc2Procedure {
 			return;
 		Vec3 PlayerVector = Vec3.f_82478_;
 		Vec3 EnemyVector = Vec3.f_82478_;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) QualityoflifeModMobEffects.WRATH.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(QualityoflifeModMobEffects.WRATH.get())) {
 			Vec3 _center = new Vec3(x, y, z);
 			// Candidates come from the box around _center given by m_82377_(13, 13, 13), sorted
 			// nearest first. The order does not change the outcome, because every match is
@@ -57,7 +55,7 @@ public class CurseOfWrathProc2Procedure {
 			for (Entity entityiterator : _entfound) {
 				// Only other WRATH holders count. The ticking entity is excluded by comparing
 				// m_20149_ values.
-				if ((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) QualityoflifeModMobEffects.WRATH.get()))
+				if ((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(QualityoflifeModMobEffects.WRATH.get()))
 						&& !(entity.m_20149_().equals(entityiterator.m_20149_()))) {
 					PlayerVector = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					EnemyVector = new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
@@ -80,17 +78,17 @@ public class CurseOfWrathProc2Procedure {
 				}
 			}
 			// While WRATH lasts, STAGGERED is stripped on every tick.
-			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get()))
+			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))
 					&& entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get());
+				_entity.m_21195_(QualityoflifeModMobEffects.STAGGERED.get());
 		}
 		// WRATH is reapplied for 20 ticks each time, so it holds while the m_21205_ stack carries
 		// CURSE_OF_WRATH and fades about a second after. Non-living entities test
 		// ItemStack.f_41583_ and are also skipped by the guard below.
-		if (EnchantmentHelper.m_44843_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WRATH.get(),
+		if (EnchantmentHelper.m_44843_(QualityoflifeModEnchantments.CURSE_OF_WRATH.get(),
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) QualityoflifeModMobEffects.WRATH.get(), 20, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.WRATH.get(), 20, 0, false, false));
 		}
 	}
 }

@@ -88,11 +88,11 @@ public class MinerBreakStoneProcedure {
 						// Offsets run from -3 to +2 on each axis (six steps), so 6 * 6 * 6 = 216
 						// positions are scanned, reaching one block further on the negative side.
 						sx = -3;
-						for (int index0 = 0; index0 < ((int) 6); index0++) {
+						for (int index0 = 0; index0 < 6; index0++) {
 							sy = -3;
-							for (int index1 = 0; index1 < ((int) 6); index1++) {
+							for (int index1 = 0; index1 < 6; index1++) {
 								sz = -3;
-								for (int index2 = 0; index2 < ((int) 6); index2++) {
+								for (int index2 = 0; index2 < 6; index2++) {
 									if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50069_) {
 										found = true;
 										// A stone block counts only when all four horizontal
@@ -141,11 +141,11 @@ public class MinerBreakStoneProcedure {
 				}.getScore("depositstone", entity)) == 0
 						&& (entity.getPersistentData().m_128459_("Stone")) > 0) {
 					sx = -3;
-					for (int index3 = 0; index3 < ((int) 6); index3++) {
+					for (int index3 = 0; index3 < 6; index3++) {
 						sy = -3;
-						for (int index4 = 0; index4 < ((int) 6); index4++) {
+						for (int index4 = 0; index4 < 6; index4++) {
 							sz = -3;
-							for (int index5 = 0; index5 < ((int) 6); index5++) {
+							for (int index5 = 0; index5 < 6; index5++) {
 								// Every STONE_SILO in the same -3 to +2 range is visited.
 								if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == (QualityoflifeModBlocks.STONE_SILO.get())) {
 									found = true;
