@@ -12,7 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameRules;
@@ -67,7 +66,7 @@ public class PlayerDiesProcedure {
 							ItemStack _stktoremove = itemstackiterator;
 							// Matching is by item and tag, so a different stack of the same item
 							// is left alone.
-							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("Your " + itemstackiterator + " has been destroyed")), false);
@@ -106,7 +105,7 @@ public class PlayerDiesProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
 								// Same item-and-tag matching as above.
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -120,7 +119,7 @@ public class PlayerDiesProcedure {
 							item.m_41663_(Enchantments.f_44975_, 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -129,10 +128,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 2) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -141,10 +140,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 3) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -153,10 +152,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 4) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -165,10 +164,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 5) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -177,10 +176,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 6) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEIGHT.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WEIGHT.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
@@ -189,10 +188,10 @@ public class PlayerDiesProcedure {
 							}
 						}
 						if (Curse == 7) {
-							item.m_41663_((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WRATH.get(), 1);
+							item.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WRATH.get(), 1);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstackiterator;
-								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), itemstackiterator.m_41613_(), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = item;
