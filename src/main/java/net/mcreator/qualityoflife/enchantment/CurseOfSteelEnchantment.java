@@ -21,12 +21,12 @@ public class CurseOfSteelEnchantment extends Enchantment {
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
 		// CURSE_OF_STEEL appears both in the list and in the this != ench test.
-		return this != ench && !List.of(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), (Enchantment) QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(),
-				(Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), (Enchantment) QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(),
-				(Enchantment) QualityoflifeModEnchantments.CURSE_OF_ICE.get(), (Enchantment) QualityoflifeModEnchantments.CURSE_OF_GLASS.get(),
-				(Enchantment) QualityoflifeModEnchantments.CURSE_OF_STEEL.get(), (Enchantment) QualityoflifeModEnchantments.CURSE_OF_POWER.get(),
-				(Enchantment) QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(), (Enchantment) QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(),
-				(Enchantment) QualityoflifeModEnchantments.CURSE_OF_FIRE.get()).contains(ench);
+		return this != ench && !List.of(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(),
+				QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(),
+				QualityoflifeModEnchantments.CURSE_OF_ICE.get(), QualityoflifeModEnchantments.CURSE_OF_GLASS.get(),
+				QualityoflifeModEnchantments.CURSE_OF_STEEL.get(), QualityoflifeModEnchantments.CURSE_OF_POWER.get(),
+				QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(), QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(),
+				QualityoflifeModEnchantments.CURSE_OF_FIRE.get()).contains(ench);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class BossMusicDragonProcedure {
 					Objective _so = _sc.m_83477_("dragonmusic");
 					if (_so == null)
 						_so = _sc.m_83436_("dragonmusic", ObjectiveCriteria.f_83588_, Component.m_237113_("dragonmusic"), ObjectiveCriteria.RenderType.INTEGER);
-					int _setval = (int) (new Object() {
+					int _setval = new Object() {
 						public int getScore(String score, Entity _ent) {
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_(score);
@@ -85,7 +85,7 @@ public class BossMusicDragonProcedure {
 								return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 							return 0;
 						}
-					}.getScore("dragonmusic", entity) - 1);
+					}.getScore("dragonmusic", entity) - 1;
 					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(_setval);
 				}
 			}

@@ -93,7 +93,7 @@ public class BossMusicProcedure {
 					Objective _so = _sc.m_83477_("guardianmusic");
 					if (_so == null)
 						_so = _sc.m_83436_("guardianmusic", ObjectiveCriteria.f_83588_, Component.m_237113_("guardianmusic"), ObjectiveCriteria.RenderType.INTEGER);
-					int _setval = (int) (new Object() {
+					int _setval = new Object() {
 						public int getScore(String score, Entity _ent) {
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_(score);
@@ -101,7 +101,7 @@ public class BossMusicProcedure {
 								return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 							return 0;
 						}
-					}.getScore("guardianmusic", entity) - 1);
+					}.getScore("guardianmusic", entity) - 1;
 					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(_setval);
 				}
 			}

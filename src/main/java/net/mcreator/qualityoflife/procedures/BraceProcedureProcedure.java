@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,7 +52,7 @@ public class BraceProcedureProcedure {
 				// Lasts 15 ticks at amplifier 0. Nothing in this file lowers BraceCD again after
 				// it is set to 30.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) (QualityoflifeModMobEffects.BRACE.get()), 15, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.BRACE.get(), 15, 0, false, false));
 				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("BraceCD");
 				if (_so == null)

@@ -52,7 +52,7 @@ public class ButtonCleanseCurseProcedure {
 			// gone from the map read here. Blocks can be reordered, or a curse added, without
 			// affecting the others.
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get()),
+					QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				// Holds every enchantment on the item with its level, not only the curse, because
@@ -73,7 +73,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get()),
+					QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -87,7 +87,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get()),
+					QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -101,7 +101,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get()),
+					QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -145,7 +145,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_GLASS.get()),
+					QualityoflifeModEnchantments.CURSE_OF_GLASS.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -159,7 +159,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_FIRE.get()),
+					QualityoflifeModEnchantments.CURSE_OF_FIRE.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -173,7 +173,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_ICE.get()),
+					QualityoflifeModEnchantments.CURSE_OF_ICE.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -187,7 +187,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get()),
+					QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -201,7 +201,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_POWER.get()),
+					QualityoflifeModEnchantments.CURSE_OF_POWER.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -215,7 +215,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_STEEL.get()),
+					QualityoflifeModEnchantments.CURSE_OF_STEEL.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -229,7 +229,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get()),
+					QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -243,7 +243,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_EXPERIENCE.get()),
+					QualityoflifeModEnchantments.CURSE_OF_EXPERIENCE.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -257,7 +257,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WEIGHT.get()),
+					QualityoflifeModEnchantments.CURSE_OF_WEIGHT.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -271,7 +271,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_WRATH.get()),
+					QualityoflifeModEnchantments.CURSE_OF_WRATH.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -285,7 +285,7 @@ public class ButtonCleanseCurseProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(
-					((Enchantment) QualityoflifeModEnchantments.CURSE_OF_LINKING.get()),
+					QualityoflifeModEnchantments.CURSE_OF_LINKING.get(),
 					(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 							&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)) != 0) {
 				Map<Enchantment, Integer> enchantments = EnchantmentHelper

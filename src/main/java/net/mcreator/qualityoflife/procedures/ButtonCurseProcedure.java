@@ -27,18 +27,18 @@ public class ButtonCurseProcedure {
 		// other menu, the code reads ItemStack.f_41583_ instead, which fails the ONYX test, so
 		// nothing happens.
 		if (((entity instanceof Player _plrCldCheckSlotItem0 && _plrCldCheckSlotItem0.f_36096_ instanceof Supplier _slotSuppCldCheckSlotItem0 && _slotSuppCldCheckSlotItem0.get() instanceof Map _slotsCldCheckSlotItem0
-				? ((Slot) _slotsCldCheckSlotItem0.get((int) (0))).m_7993_()
+				? ((Slot) _slotsCldCheckSlotItem0.get(0)).m_7993_()
 				: ItemStack.f_41583_)
 				.m_41720_() == QualityoflifeModItems.ONYX.get())
 				&& ((entity instanceof Player _plrCldCheckSlotItem1 && _plrCldCheckSlotItem1.f_36096_ instanceof Supplier _slotSuppCldCheckSlotItem1 && _slotSuppCldCheckSlotItem1.get() instanceof Map _slotsCldCheckSlotItem1
-						? ((Slot) _slotsCldCheckSlotItem1.get((int) (1))).m_7993_()
+						? ((Slot) _slotsCldCheckSlotItem1.get(1)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() != Blocks.f_50016_.m_5456_())) {
 			// Slot 0 is charged before the roll, so the cost is paid on every accepted click
 			// whatever the outcome.
 			if (entity instanceof Player _plrDecItemCount && _plrDecItemCount.f_36096_ instanceof Supplier _suppDecItemCount
 					&& _suppDecItemCount.get() instanceof Map _slotsDecItemCount) {
-				((Slot) _slotsDecItemCount.get((int) (0))).m_6201_(1);
+				((Slot) _slotsDecItemCount.get(0)).m_6201_(1);
 				_plrDecItemCount.f_36096_.m_38946_();
 			}
 			// The roll is an int stored in a double. The branches below test whole numbers 0
@@ -47,62 +47,62 @@ public class ButtonCurseProcedure {
 			// Each branch reads slot 1 again instead of reusing a cached stack, so it acts on
 			// whatever the slot holds once slot 0 has been charged.
 			if (reg == 0) {
-				(entity instanceof Player _entGiveArmor1 && _entGiveArmor1.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_GLASS.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor1 && _entGiveArmor1.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_GLASS.get(), 1);
 			}
 			if (reg == 1) {
-				(entity instanceof Player _entGiveArmor2 && _entGiveArmor2.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ICE.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor2 && _entGiveArmor2.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ICE.get(), 1);
 			}
 			if (reg == 2) {
-				(entity instanceof Player _entGiveArmor3 && _entGiveArmor3.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_STEEL.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor3 && _entGiveArmor3.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_STEEL.get(), 1);
 			}
 			if (reg == 3) {
-				(entity instanceof Player _entGiveArmor4 && _entGiveArmor4.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor4 && _entGiveArmor4.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(), 1);
 			}
 			if (reg == 4) {
-				(entity instanceof Player _entGiveArmor5 && _entGiveArmor5.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_POWER.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor5 && _entGiveArmor5.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_POWER.get(), 1);
 			}
 			if (reg == 5) {
-				(entity instanceof Player _entGiveArmor6 && _entGiveArmor6.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FIRE.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor6 && _entGiveArmor6.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FIRE.get(), 1);
 			}
 			if (reg == 6) {
-				(entity instanceof Player _entGiveArmor7 && _entGiveArmor7.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor7 && _entGiveArmor7.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(), 1);
 			}
 			if (reg == 7) {
-				(entity instanceof Player _entGiveArmor8 && _entGiveArmor8.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_EXPERIENCE.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor8 && _entGiveArmor8.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_EXPERIENCE.get(), 1);
 			}
 			if (reg == 8) {
-				(entity instanceof Player _entGiveArmor9 && _entGiveArmor9.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor9 && _entGiveArmor9.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), 1);
 			}
 			if (reg == 9) {
-				(entity instanceof Player _entGiveArmor10 && _entGiveArmor10.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor10 && _entGiveArmor10.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), 1);
 			}
 			if (reg == 10) {
-				(entity instanceof Player _entGiveArmor11 && _entGiveArmor11.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor11 && _entGiveArmor11.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), 1);
 			}
 			if (reg == 11) {
-				(entity instanceof Player _entGiveArmor12 && _entGiveArmor12.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), (int) (1));
+				(entity instanceof Player _entGiveArmor12 && _entGiveArmor12.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), 1);
 			}
 			// The last two outcomes use vanilla Enchantments entries, not the mod's own curses. A
 			// new outcome needs both a new branch and a wider roll range.
 			if (reg == 12) {
-				(entity instanceof Player _entGiveArmor13 && _entGiveArmor13.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(Enchantments.f_44975_, (int) (1));
+				(entity instanceof Player _entGiveArmor13 && _entGiveArmor13.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(Enchantments.f_44975_, 1);
 			}
 			if (reg == 13) {
-				(entity instanceof Player _entGiveArmor14 && _entGiveArmor14.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get((int) (1))).m_7993_() : ItemStack.f_41583_)
-						.m_41663_(Enchantments.f_44963_, (int) (1));
+				(entity instanceof Player _entGiveArmor14 && _entGiveArmor14.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41663_(Enchantments.f_44963_, 1);
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -37,7 +36,7 @@ public class CurseOfDurabilityMasterProcedure {
 						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() != copy.m_41720_()
 						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != copy.m_41720_()
 						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != copy.m_41720_()
-						&& copy.m_41773_() < copy.m_41776_() && EnchantmentHelper.m_44843_((Enchantment) (QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get()), copy) != 0) {
+						&& copy.m_41773_() < copy.m_41776_() && EnchantmentHelper.m_44843_(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), copy) != 0) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = copy;
 						// Removes one item matching this stack's item and tag.

@@ -8,7 +8,6 @@ import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -50,7 +49,7 @@ public class Dash2TestProcedure {
 						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) (QualityoflifeModMobEffects.IMMUNE.get()), 5, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 5, 0, false, false));
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19597_);
 					// X and z are scaled by 1.3 and y by 0.6. For example, (0, 0.5, 1) becomes (0,

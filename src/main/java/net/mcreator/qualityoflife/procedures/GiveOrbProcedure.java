@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class GiveOrbProcedure {
@@ -17,34 +16,34 @@ public class GiveOrbProcedure {
 		// value gets the disabled message instead.
 		if ((QualityOfLifeConfigConfiguration.KEY.get()).equals("EXY@3qU!&8#^@m")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.UNIVERSAL_ORB.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.UNIVERSAL_ORB.get());
 				_setstack.m_41764_(1);
 				// Each orb is a separate one-item stack. ItemHandlerHelper.giveItemToPlayer drops
 				// whatever does not fit in the inventory near the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.COMBAT_HEAL_ORB.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.COMBAT_HEAL_ORB.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.DASH_ORB.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.DASH_ORB.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.DODGE.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.DODGE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.PARRY.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.PARRY.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) QualityoflifeModItems.PERFECT_PARRY.get());
+				ItemStack _setstack = new ItemStack(QualityoflifeModItems.PERFECT_PARRY.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

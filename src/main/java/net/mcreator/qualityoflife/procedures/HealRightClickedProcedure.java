@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -34,7 +33,7 @@ public class HealRightClickedProcedure {
 				return 0;
 			}
 		}.getScore("HealCD", entity) <= 0)
-				&& !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get())))) {
+				&& !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())))) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123750_, x, (y + 2), z, 1, 0, 1, 0, 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -58,7 +57,7 @@ public class HealRightClickedProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("HealCD", ObjectiveCriteria.f_83588_, Component.m_237113_("HealCD"), ObjectiveCriteria.RenderType.INTEGER);
 				// Adds the same 180 as the staff heal, and both use the one "HealCD" score.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -66,7 +65,7 @@ public class HealRightClickedProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("HealCD", entity) + 180));
+				}.getScore("HealCD", entity) + 180);
 			}
 		}
 		// Runs whether or not the heal fired: m_6915_ is called whenever f_36096_ is an

@@ -74,7 +74,7 @@ public class LlamaStaffRightclickedProcedure {
                                 // the source's score is 0 or absent, 0 is written and the entity
                                 // still reads as unclaimed, even though the message below is still
                                 // sent.
-                                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) new Object() {
+                                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
                                     public int getScore(String score, Entity sentity) {
                                         Scoreboard _sc = sentity.m_9236_().m_6188_();
                                         Objective _so = _sc.m_83477_(score);
@@ -120,7 +120,7 @@ public class LlamaStaffRightclickedProcedure {
                                 Objective _so = _sc.m_83477_("staff");
                                 if (_so == null)
                                     _so = _sc.m_83436_("staff", ObjectiveCriteria.f_83588_, Component.m_237113_("staff"), ObjectiveCriteria.RenderType.INTEGER);
-                                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 0);
+                                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
                             }
                             if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())) {
                                 _player.m_5661_(Component.m_237113_(("Enttity " + (entity.m_5446_().getString()) + " will not longer follow staff commands")), false);

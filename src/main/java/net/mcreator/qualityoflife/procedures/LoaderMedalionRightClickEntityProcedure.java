@@ -35,7 +35,7 @@ public class LoaderMedalionRightClickEntityProcedure {
         if (entity == null || sourceentity == null)
             return;
         // The configured key decides whether the medallion is enabled
-        if ((((String) QualityOfLifeConfigConfiguration.KEY.get()).equals("EXY@3qU!&8#^@m"))) {
+        if ((QualityOfLifeConfigConfiguration.KEY.get().equals("EXY@3qU!&8#^@m"))) {
             // A source that is not a LivingEntity is checked against ItemStack.f_41583_, so it
             // never matches LOADER_MEDALION.
             if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == QualityoflifeModItems.LOADER_MEDALION.get())) {
@@ -48,7 +48,7 @@ public class LoaderMedalionRightClickEntityProcedure {
                         Objective _so = _sc.m_83477_("chunkload");
                         if (_so == null)
                             _so = _sc.m_83436_("chunkload", ObjectiveCriteria.f_83588_, Component.m_237113_("chunkload"), ObjectiveCriteria.RenderType.INTEGER);
-                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 1);
+                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
                     }
                     {
                         // Only the non-m_6144_() branch costs anything: each use passes 5 to
@@ -74,7 +74,7 @@ public class LoaderMedalionRightClickEntityProcedure {
                         Objective _so = _sc.m_83477_("chunkload");
                         if (_so == null)
                             _so = _sc.m_83436_("chunkload", ObjectiveCriteria.f_83588_, Component.m_237113_("chunkload"), ObjectiveCriteria.RenderType.INTEGER);
-                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 0);
+                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
                     }
                     if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())) {
                         _player.m_5661_(Component.m_237113_(("Entity " + (entity.m_5446_().getString()) + " will no longer load chunks arround itself")), false);
@@ -82,7 +82,7 @@ public class LoaderMedalionRightClickEntityProcedure {
                 }
             }
         }
-        if ((((String) QualityOfLifeConfigConfiguration.KEY.get()).equals("!wANJa@2qo9Dc@"))) {
+        if ((QualityOfLifeConfigConfiguration.KEY.get().equals("!wANJa@2qo9Dc@"))) {
             // This notice goes to the player who used the medallion.
             if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_() && _player.m_21205_().m_41720_() == QualityoflifeModItems.LOADER_MEDALION.get())) {
                 _player.m_5661_(Component.m_237113_("This item is currently disabled!"), false);

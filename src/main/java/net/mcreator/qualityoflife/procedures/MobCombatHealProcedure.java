@@ -15,7 +15,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -63,8 +62,8 @@ public class MobCombatHealProcedure {
             // Hits of 1 or less are ignored, and so are entities with no health left; non-living
             // entities read -1. Players are excluded, and so are the ids listed, comma-separated,
             // in EXCEPTIONS (whole ids only).
-            if (((amount > 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && !(entity instanceof Player) && (!(List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))))) {
-                if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get())) {
+            if (((amount > 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && !(entity instanceof Player) && (!(List.of(QualityOfLifeConfigConfiguration.EXCEPTIONS.get().replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))))) {
+                if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())) {
                     // Random roll; a zero heals the staggered mob unless it is on cooldown
                     {
                         // The roll is stored in "MobHeal" and read back. It therefore stays on the
@@ -74,7 +73,7 @@ public class MobCombatHealProcedure {
                         Objective _so = _sc.m_83477_("MobHeal");
                         if (_so == null)
                             _so = _sc.m_83436_("MobHeal", ObjectiveCriteria.f_83588_, Component.m_237113_("MobHeal"), ObjectiveCriteria.RenderType.INTEGER);
-                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 6));
+                        _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 6));
                     }
                     // A "MobHealCD" objective that is absent reads as 0, so the first heal on any
                     // mob is never blocked by the cooldown.
@@ -117,7 +116,7 @@ public class MobCombatHealProcedure {
                             Objective _so = _sc.m_83477_("MobHealCD");
                             if (_so == null)
                                 _so = _sc.m_83436_("MobHealCD", ObjectiveCriteria.f_83588_, Component.m_237113_("MobHealCD"), ObjectiveCriteria.RenderType.INTEGER);
-                            _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 60);
+                            _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(60);
                         }
                     }
                 }

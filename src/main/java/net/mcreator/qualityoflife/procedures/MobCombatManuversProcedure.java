@@ -9,7 +9,6 @@ import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -45,7 +44,7 @@ public class MobCombatManuversProcedure {
         double Xpos = 0;
         // Player and EXCEPTIONS filtering applies to the mob that changed target. EXCEPTIONS is
         // matched by whole ids, the same as in the heal handler.
-        if (!(sourceentity instanceof Player) && (!(List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())))) {
+        if (!(sourceentity instanceof Player) && (!(List.of(QualityOfLifeConfigConfiguration.EXCEPTIONS.get().replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString())))) {
             {
                 Entity _ent = sourceentity;
                 Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -54,7 +53,7 @@ public class MobCombatManuversProcedure {
                     _so = _sc.m_83436_("move", ObjectiveCriteria.f_83588_, Component.m_237113_("move"), ObjectiveCriteria.RenderType.INTEGER);
                 // The "move" and "charge" rolls are written on every qualifying target change,
                 // even when the follow-up condition fails.
-                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 75));
+                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 75));
             }
             // On a zero roll, send the target mob to a random nearby position
             if ((new Object() {
@@ -65,7 +64,7 @@ public class MobCombatManuversProcedure {
                         return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
                     return 0;
                 }
-            }.getScore("move", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && entity instanceof Mob _entity))
+            }.getScore("move", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && entity instanceof Mob _entity))
                 _entity.m_21573_().m_26519_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), (y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), 2);
             {
                 Entity _ent = sourceentity;
@@ -73,7 +72,7 @@ public class MobCombatManuversProcedure {
                 Objective _so = _sc.m_83477_("charge");
                 if (_so == null)
                     _so = _sc.m_83436_("charge", ObjectiveCriteria.f_83588_, Component.m_237113_("charge"), ObjectiveCriteria.RenderType.INTEGER);
-                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) Mth.m_216271_(RandomSource.m_216327_(), 0, 150));
+                _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 150));
             }
             // On a zero roll, the attacker lunges forward along its look direction
             if ((new Object() {
@@ -84,7 +83,7 @@ public class MobCombatManuversProcedure {
                         return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
                     return 0;
                 }
-            }.getScore("charge", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0))) {
+            }.getScore("charge", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0))) {
                 // The look vector is scaled to 1.7 horizontally and 0.6 vertically. For example,
                 // (1, 0, 0) becomes (1.7, 0, 0) and (0, 1, 0) becomes (0, 0.6, 0).
                 sourceentity.m_20256_(new Vec3((1.7 * (sourceentity.m_20154_().f_82479_)), (0.6 * (sourceentity.m_20154_().f_82480_)), (1.7 * (sourceentity.m_20154_().f_82481_))));

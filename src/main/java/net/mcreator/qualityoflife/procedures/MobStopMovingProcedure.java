@@ -10,7 +10,6 @@ import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,7 +57,7 @@ public class MobStopMovingProcedure {
 					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 				return 0;
 			}
-		}.getScore("nocombat", entity)) == 0 && (amount > 1 && !(entity instanceof Player) && !List.of(((String) QualityOfLifeConfigConfiguration.EXCEPTIONS.get()).replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
+		}.getScore("nocombat", entity)) == 0 && (amount > 1 && !(entity instanceof Player) && !List.of(QualityOfLifeConfigConfiguration.EXCEPTIONS.get().replace(" ", "").split(",")).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()))) {
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -84,7 +83,7 @@ public class MobStopMovingProcedure {
 				// ends.
 				QualityoflifeMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 10, 150), () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) QualityoflifeModMobEffects.NO_MOVE.get(), Mth.m_216271_(RandomSource.m_216327_(), 10, 40), 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.NO_MOVE.get(), Mth.m_216271_(RandomSource.m_216327_(), 10, 40), 0, false, false));
 					MobParryProcedure.execute(world, x, y, z, entity, amount);
 				});
 			}

@@ -9,9 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -46,7 +44,7 @@ public class ParryRightclickedProcedure {
 					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 				return 0;
 			}
-		}.getScore("ParryCD", entity)) == 0) && !((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get()))))) {
+		}.getScore("ParryCD", entity)) == 0) && !((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))))) {
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -85,14 +83,14 @@ public class ParryRightclickedProcedure {
 					if (!_level.m_5776_()) {
 						// A null player means the sound is sent to every nearby listener. On the
 						// client it is played locally instead. Volume is 0.2 and pitch is 2.
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 0.2, 2);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 0.2, 2);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 0.2, 2, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 0.2, 2, false);
 					}
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) QualityoflifeModMobEffects.IMMUNE.get(), 10, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 10, 0, false, false));
 			// The main hand wins. The off hand gets the cooldown only when the main hand is not
 			// holding PARRY.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == QualityoflifeModItems.PARRY.get()) {

@@ -9,9 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -46,7 +44,7 @@ public class PerfectParryRightClickedProcedure {
 					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 				return 0;
 			}
-		}.getScore("PParryCD", entity)) == 0) && !((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get())))))) {
+		}.getScore("PParryCD", entity)) == 0) && !((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())))))) {
 			// Everything in here runs 15 later. Until then PParry and PParryCD are still 0 and
 			// this gate would pass again. For players, the item cooldown set right after queuing
 			// is what blocks a second use.
@@ -76,14 +74,14 @@ public class PerfectParryRightClickedProcedure {
 					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(200);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) QualityoflifeModMobEffects.IMMUNE.get(), 10, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.IMMUNE.get(), 10, 0, false, false));
 				{
 					Level _level = world instanceof Level _lvl ? _lvl : null;
 					if (_level != null) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.MASTER, (float) 0.2, -1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.MASTER, (float) 0.2, -1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.MASTER, (float) 0.2, -1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.MASTER, (float) 0.2, -1, false);
 						}
 					}
 				}

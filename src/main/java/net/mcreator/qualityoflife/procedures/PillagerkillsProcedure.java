@@ -46,7 +46,7 @@ public class PillagerkillsProcedure {
 					if (world instanceof ServerLevel _serverLevel && _serverLevel.m_8802_(BlockPos.m_274561_(x, y, z))) {
 						{
 							Entity _ent = sourceentity;
-							int _newScore = (int) (new Object() {
+							int _newScore = new Object() {
 								public int getScore(String score, Entity entity) {
 									Scoreboard _sc = entity.m_9236_().m_6188_();
 									Objective _so = _sc.m_83477_(score);
@@ -54,7 +54,7 @@ public class PillagerkillsProcedure {
 										return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 									return 0;
 								}
-							}.getScore("rep", sourceentity) + 10);
+							}.getScore("rep", sourceentity) + 10;
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_("rep");
 							if (_so == null) {
@@ -79,7 +79,7 @@ public class PillagerkillsProcedure {
 						}.getScore("Gifts", entity) < 0)) {
 							{
 								Entity _ent = sourceentity;
-								int _newScore = (int) (new Object() {
+								int _newScore = new Object() {
 									public int getScore(String score, Entity entity) {
 										Scoreboard _sc = entity.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -87,7 +87,7 @@ public class PillagerkillsProcedure {
 											return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("rep", sourceentity) + 400);
+								}.getScore("rep", sourceentity) + 400;
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_("rep");
 								if (_so == null) {

@@ -96,7 +96,7 @@ public class Player2EntityDiesProcedure {
 								if (_so == null) {
 									_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
 								}
-								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 40);
+								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(40);
 								// Every strike uses this source shape, reporting "twin" as its id
 								// and "death.attack.twin" as its message key; change all copies
 								// together.
@@ -221,7 +221,7 @@ public class Player2EntityDiesProcedure {
 								if (_so == null) {
 									_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
 								}
-								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 40);
+								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(40);
 								// move the contents of the dying entity's inventory into drops of one item each
 								{
 									// The handler is held in an AtomicReference because the
@@ -233,7 +233,7 @@ public class Player2EntityDiesProcedure {
 										for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 											ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 											itemcount = itemstackiterator.m_41613_();
-											for (int index0 = 0; index0 < (int) (itemstackiterator.m_41613_()); index0++) {
+											for (int index0 = 0; index0 < (itemstackiterator.m_41613_()); index0++) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _iitemhandlerref.get().extractItem(_idx, 1, false));
 													entityToSpawn.m_32010_(10);

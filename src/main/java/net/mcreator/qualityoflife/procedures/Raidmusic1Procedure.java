@@ -62,7 +62,7 @@ public class Raidmusic1Procedure {
 						// The counter starts at 2600, and the decrement further down runs in this
 						// same call. After the first tick it reads 2599, and the track can restart
 						// after 2600 ticks.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (2600));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2600);
 					}
 					{
 						Entity _ent = entity;
@@ -92,7 +92,7 @@ public class Raidmusic1Procedure {
 					if (_so == null)
 						_so = _sc.m_83436_("raidmusic", ObjectiveCriteria.f_83588_, Component.m_237113_("raidmusic"), ObjectiveCriteria.RenderType.INTEGER);
 					_sc.m_83471_(_ent.m_6302_(), _so)
-							.m_83402_((int) ((new Object() {
+							.m_83402_((new Object() {
 								public int getScore(String score, Entity entity) {
 									Scoreboard _sc = entity.m_9236_().m_6188_();
 									Objective _so = _sc.m_83477_(score);
@@ -100,7 +100,7 @@ public class Raidmusic1Procedure {
 										return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 									return 0;
 								}
-							}.getScore("raidmusic", entity)) - 1));
+							}.getScore("raidmusic", entity)) - 1);
 				}
 			}
 			// When the check fails, the track is stopped and the counter reset to 0. The next
@@ -120,7 +120,7 @@ public class Raidmusic1Procedure {
 					Objective _so = _sc.m_83477_("raidmusic");
 					if (_so == null)
 						_so = _sc.m_83436_("raidmusic", ObjectiveCriteria.f_83588_, Component.m_237113_("raidmusic"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (0));
+					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 				}
 			}
 		}

@@ -27,7 +27,7 @@ public class RepairKitRightclickedProcedure {
 			}
 			// Only players lose one kit from their inventory. Other living entities keep it.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(QualityoflifeModItems.REPAIR_KIT.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(QualityoflifeModItems.REPAIR_KIT.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == QualityoflifeModItems.REPAIR_KIT.get())) {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_);
@@ -37,7 +37,7 @@ public class RepairKitRightclickedProcedure {
 				}
 			}
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(QualityoflifeModItems.REPAIR_KIT.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(QualityoflifeModItems.REPAIR_KIT.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class SecondChanceProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
 						// Non-zero secondchance blocks further saves until it returns to 0.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (40));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(40);
 					}
 					// Only the event path zeroes the damage. The public execute, with no event,
 					// still sets health to 1, but the incoming amount is not cancelled.
@@ -109,7 +109,7 @@ public class SecondChanceProcedure {
 						Objective _so = _sc.m_83477_("secondchance");
 						if (_so == null)
 							_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (60));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(60);
 					}
 					if (event instanceof LivingHurtEvent _hurtEvent)
 						_hurtEvent.setAmount(0.0F);

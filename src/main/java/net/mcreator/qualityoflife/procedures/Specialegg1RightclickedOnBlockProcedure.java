@@ -23,6 +23,6 @@ public class Specialegg1RightclickedOnBlockProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_150109_().m_36022_(p -> QualityoflifeModItems.SPECIALEGG_1.get() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> QualityoflifeModItems.SPECIALEGG_1.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 	}
 }

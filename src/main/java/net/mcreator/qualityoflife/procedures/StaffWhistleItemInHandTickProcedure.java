@@ -52,7 +52,7 @@ public class StaffWhistleItemInHandTickProcedure {
 				}
 				// getScore returns 0 only when the objective is missing, and it was just ensured
 				// to exist. The counter therefore rises by exactly 1 per branch per tick.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -60,7 +60,7 @@ public class StaffWhistleItemInHandTickProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("whistle", entity) + 1));
+				}.getScore("whistle", entity) + 1);
 			}
 			// The test is strictly greater than 20. Holding one whistle fires on the 21st tick and
 			// then every 21 ticks. With whistles in both hands, the main hand reaches 21 on the
@@ -129,7 +129,7 @@ public class StaffWhistleItemInHandTickProcedure {
 				if (_so == null) {
 					_so = _sc.m_83436_("whistle", ObjectiveCriteria.f_83588_, Component.m_237113_("whistle"), ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -137,7 +137,7 @@ public class StaffWhistleItemInHandTickProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("whistle", entity) + 1));
+				}.getScore("whistle", entity) + 1);
 			}
 			if (((new Object() {
 				public int getScore(String score, Entity _ent) {

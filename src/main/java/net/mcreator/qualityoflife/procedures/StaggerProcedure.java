@@ -8,7 +8,6 @@ import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -123,9 +122,9 @@ public class StaggerProcedure {
 												// The server plays the sound to nearby players with
 												// none excluded; a client only plays it locally.
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qualityoflife:parry")), SoundSource.NEUTRAL, (float) 0.5, 2);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qualityoflife:parry")), SoundSource.NEUTRAL, (float) 0.5, 2);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qualityoflife:parry")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qualityoflife:parry")),
 														SoundSource.NEUTRAL, (float) 0.5, 2, false);
 											}
 										}
@@ -176,11 +175,11 @@ public class StaggerProcedure {
 											(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)) != 0) {
 										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(QualityoflifeModMobEffects.STAGGERED.get(),
-													(int) ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())
+													(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())
 															? _livEnt2.m_21124_(QualityoflifeModMobEffects.STAGGERED.get()).m_19557_()
 															: 0)
 															* (10 + (sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_)
-																	.getEnchantmentLevel(QualityoflifeModEnchantments.HEAVY_HITTING.get()))),
+																	.getEnchantmentLevel(QualityoflifeModEnchantments.HEAVY_HITTING.get())),
 													1));
 									}
 									{
@@ -191,11 +190,11 @@ public class StaggerProcedure {
 											_so = _sc.m_83436_("Stun2", ObjectiveCriteria.f_83588_, Component.m_237113_("Stun2"), ObjectiveCriteria.RenderType.INTEGER);
 										// Stun2 is the remaining stagger time plus 60, so 68 gives
 										// 128; with no stagger active it is 60.
-										_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) ((entity instanceof LivingEntity _livEnt2
+										_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((entity instanceof LivingEntity _livEnt2
 												&& _livEnt2.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())
 														? _livEnt2.m_21124_(QualityoflifeModMobEffects.STAGGERED.get()).m_19557_()
 														: 0)
-												+ 60));
+												+ 60);
 									}
 								}
 							}

@@ -23,9 +23,9 @@ public class StaggeredEffectStartedappliedProcedure {
 			if (_so == null)
 				_so = _sc.m_83436_("staggercompat", ObjectiveCriteria.f_83588_, Component.m_237113_("staggercompat"), ObjectiveCriteria.RenderType.INTEGER);
 			// Non-living or unstaggered entities store 0.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(QualityoflifeModMobEffects.STAGGERED.get())
 					? _livEnt.m_21124_(QualityoflifeModMobEffects.STAGGERED.get()).m_19557_()
-					: 0)));
+					: 0));
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("secondchance", ObjectiveCriteria.f_83588_, Component.m_237113_("secondchance"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -85,7 +85,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("secondchance", entity) - 1));
+						}.getScore("secondchance", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -104,7 +104,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("Parry", ObjectiveCriteria.f_83588_, Component.m_237113_("Parry"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -112,7 +112,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("Parry", entity) - 1));
+						}.getScore("Parry", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -131,7 +131,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("ParryCD", ObjectiveCriteria.f_83588_, Component.m_237113_("ParryCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -139,7 +139,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("ParryCD", entity) - 1));
+						}.getScore("ParryCD", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -158,7 +158,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("PParry", ObjectiveCriteria.f_83588_, Component.m_237113_("PParry"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -166,7 +166,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("PParry", entity) - 1));
+						}.getScore("PParry", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -185,7 +185,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("PParryCD", ObjectiveCriteria.f_83588_, Component.m_237113_("PParryCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -193,7 +193,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("PParryCD", entity) - 1));
+						}.getScore("PParryCD", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -212,7 +212,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("DashCD", ObjectiveCriteria.f_83588_, Component.m_237113_("DashCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -220,7 +220,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("DashCD", entity) -1));
+								}.getScore("DashCD", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -239,7 +239,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("BDashCD", ObjectiveCriteria.f_83588_, Component.m_237113_("BDashCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -247,7 +247,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("BDashCD", entity) -1));
+								}.getScore("BDashCD", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -266,7 +266,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("HealCD", ObjectiveCriteria.f_83588_, Component.m_237113_("HealCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -274,7 +274,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("HealCD", entity) - 1));
+						}.getScore("HealCD", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -293,7 +293,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("MobHealCD", ObjectiveCriteria.f_83588_, Component.m_237113_("MobHealCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -301,7 +301,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("MobHealCD", entity) -1));
+								}.getScore("MobHealCD", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -320,7 +320,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("WeakCD", ObjectiveCriteria.f_83588_, Component.m_237113_("WeakCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -328,7 +328,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("WeakCD", entity) -1));
+								}.getScore("WeakCD", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -347,7 +347,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("HealCDRCD", ObjectiveCriteria.f_83588_, Component.m_237113_("HealCDRCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -355,7 +355,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("HealCDRCD", entity) -1));
+								}.getScore("HealCDRCD", entity) -1);
 			}
 		}
 		// Stops at 1 rather than 0 so that the == 1 check below sees the final step on the same
@@ -377,7 +377,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("Respawn", ObjectiveCriteria.f_83588_, Component.m_237113_("Respawn"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -385,7 +385,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("Respawn", entity) -1));
+								}.getScore("Respawn", entity) -1);
 			}
 		}
 		// When the respawn countdown ends, return the player to survival at the stored death position.
@@ -431,7 +431,7 @@ public class TickupdateProcedure {
 					_so = _sc.m_83436_("Respawn", ObjectiveCriteria.f_83588_, Component.m_237113_("Respawn"), ObjectiveCriteria.RenderType.INTEGER);
 				// Clearing to 0 keeps this restore block from firing again until something else
 				// puts Respawn above 1.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (0));
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
 			// Spawn the twin and mark the nearest one as the second twin.
 			if (new Object() {
@@ -472,7 +472,7 @@ public class TickupdateProcedure {
 						_so = _sc.m_83436_("twin2", ObjectiveCriteria.f_83588_, Component.m_237113_("twin2"), ObjectiveCriteria.RenderType.INTEGER);
 					// Only the first match by distance gets twin2 set to 1. Any others in range
 					// keep their current score.
-					_sc.m_83471_(_ent2.m_6302_(), _so).m_83402_((int) (1));
+					_sc.m_83471_(_ent2.m_6302_(), _so).m_83402_(1);
 				}
 				Spawntwin2Procedure.execute(world, x, y, z, entity);
 			}
@@ -498,7 +498,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("DodgeCD", ObjectiveCriteria.f_83588_, Component.m_237113_("DodgeCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -506,7 +506,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("DodgeCD", entity) - 1));
+						}.getScore("DodgeCD", entity) - 1);
 			}
 		}
 		if (new Object() {
@@ -525,7 +525,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("chicken", ObjectiveCriteria.f_83588_, Component.m_237113_("chicken"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -533,7 +533,7 @@ public class TickupdateProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("chicken", entity) - 1));
+						}.getScore("chicken", entity) - 1);
 			}
 		}
 		// Anim, trigger, GhostCalled and ignore use > 1, so they count down to 1 and hold there.
@@ -555,7 +555,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("Anim", ObjectiveCriteria.f_83588_, Component.m_237113_("Anim"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -563,7 +563,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("Anim", entity) -1));
+								}.getScore("Anim", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -582,7 +582,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("trigger", ObjectiveCriteria.f_83588_, Component.m_237113_("trigger"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -590,7 +590,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("trigger", entity) -1));
+								}.getScore("trigger", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -609,7 +609,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("GhostCalled", ObjectiveCriteria.f_83588_, Component.m_237113_("GhostCalled"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -617,7 +617,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("GhostCalled", entity) -1));
+								}.getScore("GhostCalled", entity) -1);
 			}
 		}
 		// Runs on every tick while this check is true, so the one-second effect keeps getting
@@ -654,7 +654,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("ignore", ObjectiveCriteria.f_83588_, Component.m_237113_("ignore"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -662,7 +662,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("ignore", entity) -1));
+								}.getScore("ignore", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -681,7 +681,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("skill", ObjectiveCriteria.f_83588_, Component.m_237113_("skill"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -689,7 +689,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("skill", entity) -1));
+								}.getScore("skill", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -708,7 +708,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("immunecompat", ObjectiveCriteria.f_83588_, Component.m_237113_("immunecompat"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -716,7 +716,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("immunecompat", entity) -1));
+								}.getScore("immunecompat", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -735,7 +735,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("dashingcompat", ObjectiveCriteria.f_83588_, Component.m_237113_("dashingcompat"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -743,7 +743,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("dashingcompat", entity) -1));
+								}.getScore("dashingcompat", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -762,7 +762,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("staggercompat", ObjectiveCriteria.f_83588_, Component.m_237113_("staggercompat"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -770,7 +770,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("staggercompat", entity) -1));
+								}.getScore("staggercompat", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -789,7 +789,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("retreat", ObjectiveCriteria.f_83588_, Component.m_237113_("retreat"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -797,7 +797,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("retreat", entity) -1));
+								}.getScore("retreat", entity) -1);
 			}
 		}
 		if (new Object() {
@@ -816,7 +816,7 @@ public class TickupdateProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_("BraceCD", ObjectiveCriteria.f_83588_, Component.m_237113_("BraceCD"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((int) (new Object() {
+						.m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -824,7 +824,7 @@ public class TickupdateProcedure {
 											return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("BraceCD", entity) -1));
+								}.getScore("BraceCD", entity) -1);
 			}
 		}
 	}

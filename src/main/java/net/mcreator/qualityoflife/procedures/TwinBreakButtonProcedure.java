@@ -20,7 +20,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -47,9 +46,9 @@ public class TwinBreakButtonProcedure {
 			// Casts a ray of at most 5 blocks from the eyes that hits block colliders and ignores
 			// fluids. The same ray is cast again for Y and Z, so the three coordinates always
 			// describe one block.
-			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
-					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123341_();
+			double _setval = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f),
+					entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_();
 			// The capability is changed only when it is present, and each axis is synced to the
 			// client on its own.
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -58,18 +57,18 @@ public class TwinBreakButtonProcedure {
 			});
 		}
 		{
-			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
-					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123342_();
+			double _setval = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f),
+					entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_();
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TwinBreakY = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = ((Entity) entity).m_9236_().m_45547_(new ClipContext(((Entity) entity).m_20299_(1f),
-					((Entity) entity).m_20299_(1f).m_82549_(((Entity) entity).m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
-					ClipContext.Fluid.NONE, (Entity) entity)).m_82425_().m_123343_();
+			double _setval = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f),
+					entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER,
+					ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_();
 			entity.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TwinBreakZ = _setval;
 				capability.syncPlayerVariables(entity);
@@ -279,7 +278,7 @@ public class TwinBreakButtonProcedure {
 																	(entity
 																			.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new QualityoflifeModVariables.PlayerVariables())).TwinBreakZ,
-																	new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity
+																	new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity
 																			.getCapability(QualityoflifeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new QualityoflifeModVariables.PlayerVariables())).blockname
 																					.toLowerCase(Locale.ENGLISH)))));

@@ -370,7 +370,7 @@ public class VillagerBullyingProcedure {
 							_so = _sc.m_83436_("potionthrow", ObjectiveCriteria.f_83588_, Component.m_237113_("potionthrow"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 1, a coin flip. The score is overwritten on every
 						// qualifying tick and only 0 goes on.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 1)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -440,7 +440,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("potion1", ObjectiveCriteria.f_83588_, Component.m_237113_("potion1"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 2: one chance in three per qualifying tick.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 2));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -489,7 +489,7 @@ public class VillagerBullyingProcedure {
 											if (villageriterator instanceof Mob _entity)
 												_entity.m_21573_().m_26519_(x, y, z, 1);
 											if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-												_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMPROVED_ARMOR.get()), (int) 2400, (int) 0, (false), (false)));
+												_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMPROVED_ARMOR.get()), 2400, 0, (false), (false)));
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													// On the server the sound goes to nearby players
@@ -519,7 +519,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("potion2", ObjectiveCriteria.f_83588_, Component.m_237113_("potion2"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 2: one chance in three.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 2));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -564,7 +564,7 @@ public class VillagerBullyingProcedure {
 											if (villagerweaponiterator instanceof Mob _entity)
 												_entity.m_21573_().m_26519_(x, y, z, 1);
 											if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-												_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMPROVED_WEAPONS.get()), (int) 2400, (int) 0, (false), (false)));
+												_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMPROVED_WEAPONS.get()), 2400, 0, (false), (false)));
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -590,7 +590,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("givefish", ObjectiveCriteria.f_83588_, Component.m_237113_("givefish"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 2: one chance in three.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 2));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -635,7 +635,7 @@ public class VillagerBullyingProcedure {
 											if (villagerfisherman instanceof Mob _entity)
 												_entity.m_21573_().m_26519_(x, y, z, 1);
 											if (entity instanceof LivingEntity _entity)
-												_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1));
+												_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -662,7 +662,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("sature", ObjectiveCriteria.f_83588_, Component.m_237113_("sature"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 2: one chance in three.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 2));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -708,7 +708,7 @@ public class VillagerBullyingProcedure {
 											// feed2 block can add another 1 per butcher on the
 											// same schedule.
 											if (entity instanceof LivingEntity _entity)
-												_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1));
+												_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -734,7 +734,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("feed", ObjectiveCriteria.f_83588_, Component.m_237113_("feed"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 1: a coin flip.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 1)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -779,7 +779,7 @@ public class VillagerBullyingProcedure {
 											// Each farmer within ±2 blocks heals 1 after 45 ticks.
 											// The result is clamped to maximum health.
 											if (entity instanceof LivingEntity _entity)
-												_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1));
+												_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -806,7 +806,7 @@ public class VillagerBullyingProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("feed2", ObjectiveCriteria.f_83588_, Component.m_237113_("feed2"), ObjectiveCriteria.RenderType.INTEGER);
 						// Inclusive 0 to 1: a coin flip.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 1)));
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 					}
 					if (((new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -851,7 +851,7 @@ public class VillagerBullyingProcedure {
 											// Adds 1 more health per butcher found, on top of any
 											// healing from the sature block.
 											if (entity instanceof LivingEntity _entity)
-												_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1));
+												_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 1);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -118,7 +118,7 @@ public class VillagerGiftDebuffProcedure {
 						if (_so == null)
 							_so = _sc.m_83436_("Gifts", ObjectiveCriteria.f_83588_, Component.m_237113_("Gifts"), ObjectiveCriteria.RenderType.INTEGER);
 						// No lower bound is applied, so a Gifts score of 10 becomes -15.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -126,7 +126,7 @@ public class VillagerGiftDebuffProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("Gifts", sourceentity) - 25));
+						}.getScore("Gifts", sourceentity) - 25);
 					}
 					{
 						Entity _ent = entity;
@@ -134,7 +134,7 @@ public class VillagerGiftDebuffProcedure {
 						Objective _so = _sc.m_83477_("rep");
 						if (_so == null)
 							_so = _sc.m_83436_("rep", ObjectiveCriteria.f_83588_, Component.m_237113_("rep"), ObjectiveCriteria.RenderType.INTEGER);
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -142,7 +142,7 @@ public class VillagerGiftDebuffProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("rep", entity) + 25));
+						}.getScore("rep", entity) + 25);
 					}
 				}
 				// This is checked after the branch above, which only raises rep, so at most one
@@ -170,7 +170,7 @@ public class VillagerGiftDebuffProcedure {
 						Objective _so = _sc.m_83477_("rep");
 						if (_so == null)
 							_so = _sc.m_83436_("rep", ObjectiveCriteria.f_83588_, Component.m_237113_("rep"), ObjectiveCriteria.RenderType.INTEGER);
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -178,7 +178,7 @@ public class VillagerGiftDebuffProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("rep", entity) - 25));
+						}.getScore("rep", entity) - 25);
 					}
 				}
 			}

@@ -9,7 +9,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -104,7 +103,7 @@ public class WardenSkillsProcedure {
 				}
 			}.getScore("wmoving", entity) == 0) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get());
+					_entity.m_21195_(QualityoflifeModMobEffects.STAGGERED.get());
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), 0, 5),
 							z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), 3);
@@ -157,7 +156,7 @@ public class WardenSkillsProcedure {
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 5, (int) 1);
+						}.getArrow(projectileLevel, entity, (float) 5, 1);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);

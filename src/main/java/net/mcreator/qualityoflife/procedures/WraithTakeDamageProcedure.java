@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.qualityoflife.entity.WraithEntity;
 import net.mcreator.qualityoflife.init.QualityoflifeModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -43,7 +42,7 @@ public class WraithTakeDamageProcedure {
 		if (entity instanceof WraithEntity) {
 			// Every attack clears STAGGERED, including one that is then cancelled.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) QualityoflifeModMobEffects.STAGGERED.get());
+				_entity.m_21195_(QualityoflifeModMobEffects.STAGGERED.get());
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				Vec1 = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				Vec2 = new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
