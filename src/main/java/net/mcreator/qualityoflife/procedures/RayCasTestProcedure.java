@@ -50,7 +50,7 @@ public class RayCasTestProcedure {
 		// Blocks.f_50143_ item, a WatcherEntity is inside the 75-sized box, the look target within
 		// reach 15 is a WatcherEntity, and the entity lacks MobEffects.f_216964_. The && chain
 		// short-circuits, so the ray cast runs only after the cheaper checks pass.
-		if (entity instanceof Player && (((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() != Blocks.f_50143_
+		if (entity instanceof Player && (((entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() != Blocks.f_50143_
 				.m_5456_())
 				&& !world.m_6443_(WatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 75, 75, 75), e -> true).isEmpty()
 				&& new Object() {
@@ -93,7 +93,7 @@ public class RayCasTestProcedure {
 							return ((EntityHitResult) o).m_82443_();
 						return null;
 					}
-				}.func(entity, 15) instanceof WatcherEntity && !(entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(MobEffects.f_216964_))) {
+				}.func(entity, 15) instanceof WatcherEntity && !(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_216964_))) {
 			// This casts again with reach 100, so the entity that gets the effect can be farther
 			// than the 15 used in the condition. The 2-tick duration lapses almost at once when
 			// the gaze moves and is renewed every tick while it holds. It is added only when the
