@@ -39,7 +39,7 @@ public class StaticWatcherProcedure {
 		if (entity == null)
 			return;
 		// Everything here is gated by the WATCHEREFFECT config value.
-		if ((boolean) QualityOfLifeConfigConfiguration.WATCHEREFFECT.get() && entity instanceof Player) {
+		if (QualityOfLifeConfigConfiguration.WATCHEREFFECT.get() && entity instanceof Player) {
 			// A score of 0 with a Watcher inside the 20-sized box starts the loop. The score is
 			// set to 210 and the sound is played.
 			if (new Object() {

@@ -36,7 +36,7 @@ public class WatcherNearPlayerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((boolean) QualityOfLifeConfigConfiguration.WATCHEREFFECT.get()) {
+		if (QualityOfLifeConfigConfiguration.WATCHEREFFECT.get()) {
 			// Uses the same 20-sized box as StaticWatcherProcedure, centred on the player.
 			if (!world.m_6443_(WatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()) {
 				// Count the "static" score down from 3 to 0, then start over

@@ -29,7 +29,7 @@ public class WatcherModel extends GeoModel<WatcherEntity> {
 	}
 
 	@Override
-	public void setCustomAnimations(WatcherEntity animatable, long instanceId, AnimationState animationState) {
+	public void setCustomAnimations(WatcherEntity animatable, long instanceId, AnimationState<WatcherEntity> animationState) {
 		// The bone name must match the "Head" bone in watcher.geo.json. If no such bone exists, no
 		// head rotation is applied.
 		CoreGeoBone head = getAnimationProcessor().getBone("Head");
@@ -38,7 +38,7 @@ public class WatcherModel extends GeoModel<WatcherEntity> {
 			int unpausedMultiplier = !Minecraft.m_91087_().m_91104_() ? 1 : 0;
 			// No null check is made on this data. The calls below assume the data ticket is always
 			// present for this entity.
-			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+			EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 			// 0.017453292 is pi/180, which converts degrees to radians (90° becomes about 1.5708).
 			// A multiplier of 0 sets both rotations to 0 rather than keeping the last pose.
 			head.setRotX(entityData.headPitch() * 0.017453292F * unpausedMultiplier);
