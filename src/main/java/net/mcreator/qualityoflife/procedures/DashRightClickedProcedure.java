@@ -44,8 +44,8 @@ public class DashRightClickedProcedure {
 			}.getScore("DashCD", entity) == 0)
 					&& (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((QualityoflifeModMobEffects.STAGGERED.get()))))))) {
 				// DASHING lasts 10 ticks and is added only where m_5776_ is false.
-				if (entity instanceof LivingEntity _livingEntity19 && !_livingEntity19.m_9236_().m_5776_())
-					_livingEntity19.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.DASHING.get()), 10, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.DASHING.get()), 10, 0, false, false));
 				// The sound is "qualityoflife:dodge", played through whichever of the two calls
 				// the m_5776_ check selects.
 				if (world instanceof Level _level) {
@@ -101,8 +101,8 @@ public class DashRightClickedProcedure {
 				// nothing is applied except the item cooldown below.
 				if ((!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((QualityoflifeModMobEffects.STAGGERED.get())))))) {
 					// The backward dash grants IMMUNE for 10 ticks instead of DASHING.
-					if (entity instanceof LivingEntity _livingEntity116 && !_livingEntity116.m_9236_().m_5776_())
-						_livingEntity116.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMMUNE.get()), 10, 0, false, false));
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance((QualityoflifeModMobEffects.IMMUNE.get()), 10, 0, false, false));
 					// This uses the same scaling as the forward dash with the signs flipped. For
 					// example, (0.5, 0.2, 0.5) becomes (-0.85, -0.12, -0.85).
 					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * -1.7), (entity.m_20154_().f_82480_ * -0.6), (entity.m_20154_().f_82481_ * -1.7)));
