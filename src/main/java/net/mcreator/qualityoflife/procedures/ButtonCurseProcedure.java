@@ -47,61 +47,61 @@ public class ButtonCurseProcedure {
 			// Each branch reads slot 1 again instead of reusing a cached stack, so it acts on
 			// whatever the slot holds once slot 0 has been charged.
 			if (reg == 0) {
-				(entity instanceof Player _entGiveArmor1 && _entGiveArmor1.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_GLASS.get(), 1);
 			}
 			if (reg == 1) {
-				(entity instanceof Player _entGiveArmor2 && _entGiveArmor2.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ICE.get(), 1);
 			}
 			if (reg == 2) {
-				(entity instanceof Player _entGiveArmor3 && _entGiveArmor3.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_STEEL.get(), 1);
 			}
 			if (reg == 3) {
-				(entity instanceof Player _entGiveArmor4 && _entGiveArmor4.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_THE_GAMBLER.get(), 1);
 			}
 			if (reg == 4) {
-				(entity instanceof Player _entGiveArmor5 && _entGiveArmor5.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_POWER.get(), 1);
 			}
 			if (reg == 5) {
-				(entity instanceof Player _entGiveArmor6 && _entGiveArmor6.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FIRE.get(), 1);
 			}
 			if (reg == 6) {
-				(entity instanceof Player _entGiveArmor7 && _entGiveArmor7.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_LIGHTNING.get(), 1);
 			}
 			if (reg == 7) {
-				(entity instanceof Player _entGiveArmor8 && _entGiveArmor8.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_EXPERIENCE.get(), 1);
 			}
 			if (reg == 8) {
-				(entity instanceof Player _entGiveArmor9 && _entGiveArmor9.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_DURABILITY.get(), 1);
 			}
 			if (reg == 9) {
-				(entity instanceof Player _entGiveArmor10 && _entGiveArmor10.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_FRAGILITY.get(), 1);
 			}
 			if (reg == 10) {
-				(entity instanceof Player _entGiveArmor11 && _entGiveArmor11.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_WEAKNESS.get(), 1);
 			}
 			if (reg == 11) {
-				(entity instanceof Player _entGiveArmor12 && _entGiveArmor12.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(QualityoflifeModEnchantments.CURSE_OF_ANNOYANCE.get(), 1);
 			}
 			// The last two outcomes use vanilla Enchantments entries, not the mod's own curses. A
 			// new outcome needs both a new branch and a wider roll range.
 			if (reg == 12) {
-				(entity instanceof Player _entGiveArmor13 && _entGiveArmor13.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(Enchantments.f_44975_, 1);
 			}
 			if (reg == 13) {
-				(entity instanceof Player _entGiveArmor14 && _entGiveArmor14.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _supp && _supp.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41663_(Enchantments.f_44963_, 1);
 			}
 		}
