@@ -54,11 +54,11 @@ public class LlamaStaffRightclickedProcedure {
                         // A "staff" score of 0, or no "staff" objective at all, means the entity
                         // is unclaimed. Any other value is the ID of the current controller.
                         if (new Object() {
-                            public int getScore(String score, Entity sentity) {
-                                Scoreboard _sc = sentity.m_9236_().m_6188_();
+                            public int getScore(String score, Entity _ent) {
+                                Scoreboard _sc = _ent.m_9236_().m_6188_();
                                 Objective _so = _sc.m_83477_(score);
                                 if (_so != null)
-                                    return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                    return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                                 return 0;
                             }
                         }.getScore("staff", entity) == 0) {
@@ -75,11 +75,11 @@ public class LlamaStaffRightclickedProcedure {
                                 // still reads as unclaimed, even though the message below is still
                                 // sent.
                                 _sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
-                                    public int getScore(String score, Entity sentity) {
-                                        Scoreboard _sc = sentity.m_9236_().m_6188_();
+                                    public int getScore(String score, Entity _ent) {
+                                        Scoreboard _sc = _ent.m_9236_().m_6188_();
                                         Objective _so = _sc.m_83477_(score);
                                         if (_so != null)
-                                            return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                            return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                                         return 0;
                                     }
                                 }.getScore("staffmode", sourceentity));
@@ -91,11 +91,11 @@ public class LlamaStaffRightclickedProcedure {
                             if ((sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())) {
                                 // The reported ID is the target's current "staff" score.
                                 _player.m_5661_(Component.m_237113_(("Entity " + (entity.m_5446_().getString()) + " already being used by ID " + (new Object() {
-                                    public int getScore(String score, Entity sentity) {
-                                        Scoreboard _sc = sentity.m_9236_().m_6188_();
+                                    public int getScore(String score, Entity _ent) {
+                                        Scoreboard _sc = _ent.m_9236_().m_6188_();
                                         Objective _so = _sc.m_83477_(score);
                                         if (_so != null)
-                                            return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                            return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                                         return 0;
                                     }
                                 }.getScore("staff", entity)))), false);
@@ -106,11 +106,11 @@ public class LlamaStaffRightclickedProcedure {
                     if (sourceentity.m_6144_()) {
                         // Only a claimed entity is reset to 0. An unclaimed one gets no message.
                         if ((new Object() {
-                            public int getScore(String score, Entity sentity) {
-                                Scoreboard _sc = sentity.m_9236_().m_6188_();
+                            public int getScore(String score, Entity _ent) {
+                                Scoreboard _sc = _ent.m_9236_().m_6188_();
                                 Objective _so = _sc.m_83477_(score);
                                 if (_so != null)
-                                    return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                    return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                                 return 0;
                             }
                         }.getScore("staff", entity) != 0)) {
