@@ -55,8 +55,8 @@ public class DodgeRightclickedProcedure {
 						// Every remaining criterion is awarded so the advancement completes at
 						// once. This is skipped once it is already done.
 						if (!_ap.m_8193_()) {
-							for (String _cs : _ap.m_8219_()) {
-								_serverPlayer.m_8960_().m_135988_(_adv, _cs);
+							for (String criteria : _ap.m_8219_()) {
+								_serverPlayer.m_8960_().m_135988_(_adv, criteria);
 							}
 						}
 					}
