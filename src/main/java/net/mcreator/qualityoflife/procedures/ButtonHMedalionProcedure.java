@@ -45,8 +45,7 @@ public class ButtonHMedalionProcedure {
 		if (entity.m_9236_().m_46472_() != Level.f_46428_) {
 			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 				ResourceKey<Level> nextType = Level.f_46428_;
-				ResourceKey<Level> dimensionType = _player.m_9236_().m_46472_();
-				if (dimensionType == nextType) {
+				if (_player.m_9236_().m_46472_() == nextType) {
 					return;
 				}
 				ServerLevel nextLevel = _player.f_8924_.m_129880_(nextType);
