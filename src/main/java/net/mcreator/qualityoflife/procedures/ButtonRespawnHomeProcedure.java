@@ -141,12 +141,12 @@ public class ButtonRespawnHomeProcedure {
 			}
 			// Picks the Player2Entity closest to x, y, z, ordered by squared distance, from those
 			// inside the 1000-sized box; null when the box holds none, and then no score is set.
-			Entity _ent = ((Entity) (world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
+			Entity _ent = world.m_6443_(Player2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null)));
+					}.compareDistOf(x, y, z)).findFirst().orElse(null);
 			if (_ent != null) {
 				String _setval = "twin2";
 				Entity _ent2 = _ent;
