@@ -149,13 +149,12 @@ public class ButtonRespawnHomeProcedure {
 					}.compareDistOf(x, y, z)).findFirst().orElse(null);
 			if (_ent != null) {
 				String _setval = "twin2";
-				Entity _ent2 = _ent;
-				Scoreboard _sc = _ent2.m_9236_().m_6188_();
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(_setval);
 				// Creates the objective on first use so the score write has somewhere to go.
 				if (_so == null)
 					_so = _sc.m_83436_(_setval, ObjectiveCriteria.f_83588_, Component.m_237113_(_setval), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent2.m_6302_(), _so).m_83402_(1);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
 			}
 			// Called after the chosen twin, if any, has its "twin2" score set to 1.
 			Spawntwin2Procedure.execute(world, x, y, z, entity);
