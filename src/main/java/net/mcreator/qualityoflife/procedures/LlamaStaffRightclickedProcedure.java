@@ -48,8 +48,8 @@ public class LlamaStaffRightclickedProcedure {
             // so only a Mob whose m_5448_() is the source is refused.
             if ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null) != sourceentity) {
                 if (!(entity instanceof Player)) {
-                    // This branch and the one under the existing comment below test the same
-                    // m_6144_() value in opposite ways. One click runs at most one of them.
+                    // This branch and the sneaking one below test the same m_6144_() value in
+                    // opposite ways. One click runs at most one of them.
                     if (!sourceentity.m_6144_()) {
                         // A "staff" score of 0, or no "staff" objective at all, means the entity
                         // is unclaimed. Any other value is the ID of the current controller.
