@@ -127,8 +127,8 @@ public class Player2EntityDiesProcedure {
 									}, 200);
 								// This runs after the first strike and before the queued ones, so
 								// only the later two strikes follow it.
-								if (entityiterator instanceof LivingEntity entity20)
-									entity20.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());
 								// strike the linked player again after 20 and 40 ticks
 								QualityoflifeMod.queueServerWork(20, () -> {
 									DamageSource _damageSource2 = new DamageSource(
