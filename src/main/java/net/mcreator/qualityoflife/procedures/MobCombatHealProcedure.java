@@ -51,11 +51,11 @@ public class MobCombatHealProcedure {
         // A "nocombat" score of 0, or no such objective, keeps the mob in this system. Any other
         // value opts it out.
         if (new Object() {
-            public int getScore(String score, Entity sentity) {
-                Scoreboard _sc = sentity.m_9236_().m_6188_();
+            public int getScore(String score, Entity _ent) {
+                Scoreboard _sc = _ent.m_9236_().m_6188_();
                 Objective _so = _sc.m_83477_(score);
                 if (_so != null)
-                    return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                    return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                 return 0;
             }
         }.getScore("nocombat", entity) == 0) {
@@ -78,19 +78,19 @@ public class MobCombatHealProcedure {
                     // A "MobHealCD" objective that is absent reads as 0, so the first heal on any
                     // mob is never blocked by the cooldown.
                     if ((new Object() {
-                        public int getScore(String score, Entity sentity) {
-                            Scoreboard _sc = sentity.m_9236_().m_6188_();
+                        public int getScore(String score, Entity _ent) {
+                            Scoreboard _sc = _ent.m_9236_().m_6188_();
                             Objective _so = _sc.m_83477_(score);
                             if (_so != null)
-                                return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                             return 0;
                         }
                     }.getScore("MobHeal", entity) == 0) && (new Object() {
-                        public int getScore(String score, Entity sentity) {
-                            Scoreboard _sc = sentity.m_9236_().m_6188_();
+                        public int getScore(String score, Entity _ent) {
+                            Scoreboard _sc = _ent.m_9236_().m_6188_();
                             Objective _so = _sc.m_83477_(score);
                             if (_so != null)
-                                return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                                return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                             return 0;
                         }
                     }.getScore("MobHealCD", entity) == 0)) {

@@ -57,11 +57,11 @@ public class MobCombatManuversProcedure {
             }
             // On a zero roll, send the target mob to a random nearby position
             if ((new Object() {
-                public int getScore(String score, Entity sentity) {
-                    Scoreboard _sc = sentity.m_9236_().m_6188_();
+                public int getScore(String score, Entity _ent) {
+                    Scoreboard _sc = _ent.m_9236_().m_6188_();
                     Objective _so = _sc.m_83477_(score);
                     if (_so != null)
-                        return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                        return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                     return 0;
                 }
             }.getScore("move", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && entity instanceof Mob _entity))
@@ -76,11 +76,11 @@ public class MobCombatManuversProcedure {
             }
             // On a zero roll, the attacker lunges forward along its look direction
             if ((new Object() {
-                public int getScore(String score, Entity sentity) {
-                    Scoreboard _sc = sentity.m_9236_().m_6188_();
+                public int getScore(String score, Entity _ent) {
+                    Scoreboard _sc = _ent.m_9236_().m_6188_();
                     Objective _so = _sc.m_83477_(score);
                     if (_so != null)
-                        return _sc.m_83471_(sentity.m_6302_(), _so).m_83400_();
+                        return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
                     return 0;
                 }
             }.getScore("charge", sourceentity) == 0) && ((!(sourceentity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0))) {
