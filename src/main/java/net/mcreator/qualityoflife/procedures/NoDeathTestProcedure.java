@@ -34,7 +34,7 @@ public class NoDeathTestProcedure {
 			return;
 		// Only acts when ALTERNATEDEATH is enabled and the target is a player. The position is
 		// always saved as y + 1, like the respawn point above.
-		if (((boolean) QualityOfLifeConfigConfiguration.ALTERNATEDEATH.get()) && entity instanceof Player) {
+		if (QualityOfLifeConfigConfiguration.ALTERNATEDEATH.get() && entity instanceof Player) {
 			// sets a forced respawn point one block above the current position
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_9158_(_serverPlayer.m_9236_().m_46472_(), BlockPos.m_274561_(x, y + 1, z), _serverPlayer.m_146908_(), true, false);

@@ -28,7 +28,7 @@ public class ParryRightclickedProcedure {
 			return;
 		// A parry needs the config flag on, Parry and ParryCD both at 0, and no STAGGERED effect.
 		// Missing objectives count as 0.
-		if (((boolean) QualityOfLifeConfigConfiguration.PLAYERCOMBATFEATURES.get()) && (((new Object() {
+		if (QualityOfLifeConfigConfiguration.PLAYERCOMBATFEATURES.get() && (((new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);

@@ -28,7 +28,7 @@ public class PerfectParryRightClickedProcedure {
 			return;
 		// Same gate as the normal parry, but on the PParry and PParryCD scores plus the STAGGERED
 		// effect.
-		if (((boolean) QualityOfLifeConfigConfiguration.PLAYERCOMBATFEATURES.get()) && ((((new Object() {
+		if (QualityOfLifeConfigConfiguration.PLAYERCOMBATFEATURES.get() && ((((new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);

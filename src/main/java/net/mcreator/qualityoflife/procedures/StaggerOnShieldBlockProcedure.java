@@ -39,7 +39,7 @@ public class StaggerOnShieldBlockProcedure {
 			return;
 		double stundur = 0;
 		// Does nothing unless stagger is enabled in the config.
-		if ((boolean) QualityOfLifeConfigConfiguration.STAGGER.get()) {
+		if (QualityOfLifeConfigConfiguration.STAGGER.get()) {
 			// Skipped while the attacker is already staggered or has a nonzero Stun2 score; a
 			// missing objective reads as 0.
 			if ((!(sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(QualityoflifeModMobEffects.STAGGERED.get()))) && new Object() {

@@ -69,7 +69,7 @@ public class StaggerProcedure {
 		// Only living attackers dealing more than 1 damage count, never self-damage, and only with
 		// stagger enabled in the config.
 		if (sourceentity instanceof LivingEntity && amount > 1) {
-			if ((entity != sourceentity) && (boolean) QualityOfLifeConfigConfiguration.STAGGER.get()) {
+			if ((entity != sourceentity) && QualityOfLifeConfigConfiguration.STAGGER.get()) {
 				// Parry and PParry must both read 0; a missing objective reads as 0.
 				if ((!(entity instanceof LivingEntity _livEnt && _livEnt.m_21254_())) && new Object() {
 					public int getScore(String score, Entity _ent) {
