@@ -89,11 +89,11 @@ public class StalkerOnEntityTickUpdateProcedure {
 					}
 					return null;
 				}
-			}.func((Entity) (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).stream().sorted(new Object() {
+			}.func(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
-			}.compareDistOf(x, y, z)).findFirst().orElse(null)), 20) == entity) {
+			}.compareDistOf(x, y, z)).findFirst().orElse(null), 20) == entity) {
 				// A gaze adds 2 per tick, and looking away drains 1 per tick. For example, 10
 				// ticks of gaze give Fear 20, which takes 20 ticks to reach 0.
 				if (entity.getPersistentData().m_128459_("Fearless") == 0) {
