@@ -100,7 +100,7 @@ public class Player2EntityDiesProcedure {
 								// Every strike uses this source shape, reporting "twin" as its id
 								// and "death.attack.twin" as its message key; change all copies
 								// together.
-								DamageSource _damageSource = new DamageSource(
+								entityiterator.m_6469_(new DamageSource(
 										((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
@@ -111,8 +111,13 @@ public class Player2EntityDiesProcedure {
 									public String m_19385_() {
 										return "twin";
 									}
-								};
-								if (_damageSource != null)
+								}, 200);
+								// This runs after the first strike and before the queued ones, so
+								// only the later two strikes follow it.
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());
+								// strike the linked player again after 20 and 40 ticks
+								QualityoflifeMod.queueServerWork(20, () -> {
 									entityiterator.m_6469_(new DamageSource(
 											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 										@Override
@@ -125,25 +130,7 @@ public class Player2EntityDiesProcedure {
 											return "twin";
 										}
 									}, 200);
-								// This runs after the first strike and before the queued ones, so
-								// only the later two strikes follow it.
-								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_21195_(QualityoflifeModMobEffects.IMMUNE.get());
-								// strike the linked player again after 20 and 40 ticks
-								QualityoflifeMod.queueServerWork(20, () -> {
-									DamageSource _damageSource2 = new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-										}
-
-										@Override
-										public String m_19385_() {
-											return "twin";
-										}
-									};
-									if (_damageSource2 != null)
+									QualityoflifeMod.queueServerWork(20, () -> {
 										entityiterator.m_6469_(new DamageSource(
 												((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 											@Override
@@ -156,32 +143,6 @@ public class Player2EntityDiesProcedure {
 												return "twin";
 											}
 										}, 200);
-									QualityoflifeMod.queueServerWork(20, () -> {
-										DamageSource _damageSource3 = new DamageSource(
-												((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-											@Override
-											public Component m_6157_(LivingEntity _livingEntity) {
-												return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-											}
-
-											@Override
-											public String m_19385_() {
-												return "twin";
-											}
-										};
-										if (_damageSource3 != null)
-											entityiterator.m_6469_(new DamageSource(
-													((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-												@Override
-												public Component m_6157_(LivingEntity _livingEntity) {
-													return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-												}
-
-												@Override
-												public String m_19385_() {
-													return "twin";
-												}
-											}, 200);
 									});
 								});
 							}
@@ -245,7 +206,7 @@ public class Player2EntityDiesProcedure {
 								}
 								// The first strike comes after the drops, so the items are spawned
 								// before any damage is applied.
-								DamageSource _damageSource = new DamageSource(
+								entityiterator.m_6469_(new DamageSource(
 										((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
@@ -256,8 +217,14 @@ public class Player2EntityDiesProcedure {
 									public String m_19385_() {
 										return "twin";
 									}
-								};
-								if (_damageSource != null)
+								}, 200);
+								// The m_146870_() call is made only when m_5776_() is false on the
+								// dying player's level, the same check that guards the broadcasts.
+								// It comes after the first strike and before the delayed ones.
+								if (!entity.m_9236_().m_5776_())
+									entity.m_146870_();
+								// strike the linked twin again after 20 and 40 ticks
+								QualityoflifeMod.queueServerWork(20, () -> {
 									entityiterator.m_6469_(new DamageSource(
 											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 										@Override
@@ -270,26 +237,7 @@ public class Player2EntityDiesProcedure {
 											return "twin";
 										}
 									}, 200);
-								// The m_146870_() call is made only when m_5776_() is false on the
-								// dying player's level, the same check that guards the broadcasts.
-								// It comes after the first strike and before the delayed ones.
-								if (!entity.m_9236_().m_5776_())
-									entity.m_146870_();
-								// strike the linked twin again after 20 and 40 ticks
-								QualityoflifeMod.queueServerWork(20, () -> {
-									DamageSource _damageSource2 = new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-										}
-
-										@Override
-										public String m_19385_() {
-											return "twin";
-										}
-									};
-									if (_damageSource2 != null)
+									QualityoflifeMod.queueServerWork(20, () -> {
 										entityiterator.m_6469_(new DamageSource(
 												((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
 											@Override
@@ -302,32 +250,6 @@ public class Player2EntityDiesProcedure {
 												return "twin";
 											}
 										}, 200);
-									QualityoflifeMod.queueServerWork(20, () -> {
-										DamageSource _damageSource3 = new DamageSource(
-												((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-											@Override
-											public Component m_6157_(LivingEntity _livingEntity) {
-												return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-											}
-
-											@Override
-											public String m_19385_() {
-												return "twin";
-											}
-										};
-										if (_damageSource3 != null)
-											entityiterator.m_6469_(new DamageSource(
-													((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)) {
-												@Override
-												public Component m_6157_(LivingEntity _livingEntity) {
-													return Component.m_237110_("death.attack." + "twin", _livingEntity.m_5446_());
-												}
-
-												@Override
-												public String m_19385_() {
-													return "twin";
-												}
-											}, 200);
 									});
 								});
 							}
