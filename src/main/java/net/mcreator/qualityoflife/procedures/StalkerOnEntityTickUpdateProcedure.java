@@ -55,25 +55,25 @@ public class StalkerOnEntityTickUpdateProcedure {
 					// Distances here are squared. With range 20, an entity hit counts up to 400
 					// when no block is in the way.
 					double distance = range * range;
-					Vec3 vec = livingEntity.m_20299_(1);
+					Vec3 eyePos = livingEntity.m_20299_(1);
 					HitResult blockHit = livingEntity.m_19907_(range, 1f, false);
 					if (blockHit != null && blockHit.m_6662_() != HitResult.Type.MISS) {
-						distance = blockHit.m_82450_().m_82557_(vec);
-						double rsqr = 5.0D;
-						if (distance > rsqr * rsqr) {
+						distance = blockHit.m_82450_().m_82557_(eyePos);
+						double blockReach = 5.0D;
+						if (distance > blockReach * blockReach) {
 							Vec3 pos = blockHit.m_82450_();
-							Direction dir = Direction.m_122366_(vec.f_82479_, vec.f_82480_, vec.f_82481_);
+							Direction dir = Direction.m_122366_(eyePos.f_82479_, eyePos.f_82480_, eyePos.f_82481_);
 							blockHit = BlockHitResult.m_82426_(pos, dir, BlockPos.m_274446_(pos));
 						}
 					}
 					Vec3 lookVec = livingEntity.m_20252_(1f);
-					Vec3 hitVec = vec.m_82520_(lookVec.f_82479_ * range, lookVec.f_82480_ * range, lookVec.f_82481_ * range);
+					Vec3 hitVec = eyePos.m_82520_(lookVec.f_82479_ * range, lookVec.f_82480_ * range, lookVec.f_82481_ * range);
 					AABB aabb = entity.m_20191_().m_82369_(lookVec.m_82490_(range)).m_82377_(1, 1, 1);
-					EntityHitResult entityHit = ProjectileUtil.m_37287_(livingEntity, vec, hitVec, aabb, (e) -> !e.m_5833_(), distance);
+					EntityHitResult entityHit = ProjectileUtil.m_37287_(livingEntity, eyePos, hitVec, aabb, (e) -> !e.m_5833_(), distance);
 					if (entityHit != null) {
 						Entity entity = entityHit.m_82443_();
 						Vec3 v = entityHit.m_82450_();
-						double distToHit = vec.m_82557_(v);
+						double distToHit = eyePos.m_82557_(v);
 						// Both sides are squared distances, so a hit beyond a blocking block or
 						// beyond range is not returned.
 						if (distToHit > distance || distToHit > range * range) {
