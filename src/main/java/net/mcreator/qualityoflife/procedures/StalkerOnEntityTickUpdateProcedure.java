@@ -71,9 +71,7 @@ public class StalkerOnEntityTickUpdateProcedure {
 					AABB aabb = entity.m_20191_().m_82369_(lookVec.m_82490_(range)).m_82377_(1, 1, 1);
 					EntityHitResult entityHit = ProjectileUtil.m_37287_(livingEntity, eyePos, hitVec, aabb, (e) -> !e.m_5833_(), distance);
 					if (entityHit != null) {
-						Entity entity = entityHit.m_82443_();
-						Vec3 v = entityHit.m_82450_();
-						double distToHit = eyePos.m_82557_(v);
+						double distToHit = eyePos.m_82557_(entityHit.m_82450_());
 						// Both sides are squared distances, so a hit beyond a blocking block or
 						// beyond range is not returned.
 						if (distToHit > distance || distToHit > range * range) {
