@@ -411,15 +411,15 @@ public class VillagerBullyingProcedure {
 												if (entity instanceof Mob _entity)
 													_entity.m_21573_().m_26519_(x, y, z, 1);
 												QualityoflifeMod.queueServerWork(5, () -> {
-													Entity _entity = entityiterator;
+													Entity _ent = entityiterator;
 													// The command runs as the cleric, with its position
 													// and permission level 4. "~ ~2 ~" therefore means
 													// two blocks above the cleric when the command runs,
 													// not above the entity.
-													if (!_entity.m_9236_().m_5776_() && _entity.m_20194_() != null)
-														_entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-																_entity.m_20182_(), _entity.m_20155_(), _entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
-																_entity.m_7755_().getString(), _entity.m_5446_(), _entity.m_9236_().m_7654_(), _entity),
+													if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+														_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+																_ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+																_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 																("summon potion ~ ~2 ~ {Item:{id:\"minecraft:splash_potion\",Count:1b,tag:{Potion:\"minecraft:regeneration\"}}}"));
 												});
 											});

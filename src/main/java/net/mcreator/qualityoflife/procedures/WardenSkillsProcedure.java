@@ -58,19 +58,19 @@ public class WardenSkillsProcedure {
 			// returns 0 for a missing objective, so the first phase can start before "raging"
 			// exists.
 			if (new Object() {
-				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.m_9236_().m_6188_();
-					Objective scoreboardobjective = scoreboard.m_83477_(objective);
-					if (scoreboardobjective != null)
-						return scoreboard.m_83471_(entity.m_6302_(), scoreboardobjective).m_83400_();
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
 			}.getScore("rage", entity) == 0 && new Object() {
-				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.m_9236_().m_6188_();
-					Objective scoreboardobjective = scoreboard.m_83477_(objective);
-					if (scoreboardobjective != null)
-						return scoreboard.m_83471_(entity.m_6302_(), scoreboardobjective).m_83400_();
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
 			}.getScore("raging", entity) == 0) {
@@ -94,11 +94,11 @@ public class WardenSkillsProcedure {
 			// When wmoving rolls 0, STAGGERED is passed to m_21195_. The warden is then sent to a
 			// random point from -10 to 10 on x and z and 0 to 5 above its y.
 			if (new Object() {
-				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.m_9236_().m_6188_();
-					Objective scoreboardobjective = scoreboard.m_83477_(objective);
-					if (scoreboardobjective != null)
-						return scoreboard.m_83471_(entity.m_6302_(), scoreboardobjective).m_83400_();
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
 			}.getScore("wmoving", entity) == 0) {
@@ -111,11 +111,11 @@ public class WardenSkillsProcedure {
 			// Each raging tick counts down by one and faces a random point up to 20 away on every
 			// axis. It then calls m_26573_ on the navigation and fires one WardenShooterEntity.
 			if (new Object() {
-				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.m_9236_().m_6188_();
-					Objective scoreboardobjective = scoreboard.m_83477_(objective);
-					if (scoreboardobjective != null)
-						return scoreboard.m_83471_(entity.m_6302_(), scoreboardobjective).m_83400_();
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
 			}.getScore("raging", entity) > 0) {
@@ -126,11 +126,11 @@ public class WardenSkillsProcedure {
 					if (_so == null)
 						_so = _sc.m_83436_("raging", ObjectiveCriteria.f_83588_, Component.m_237113_("raging"), ObjectiveCriteria.RenderType.INTEGER);
 					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
-						public int getScore(String objective, Entity entity) {
-							Scoreboard scoreboard = entity.m_9236_().m_6188_();
-							Objective scoreboardobjective = scoreboard.m_83477_(objective);
-							if (scoreboardobjective != null)
-								return scoreboard.m_83471_(entity.m_6302_(), scoreboardobjective).m_83400_();
+						public int getScore(String score, Entity _ent) {
+							Scoreboard _sc = _ent.m_9236_().m_6188_();
+							Objective _so = _sc.m_83477_(score);
+							if (_so != null)
+								return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 							return 0;
 						}
 					}.getScore("raging", entity) - 1);

@@ -102,8 +102,8 @@ public class WarpMedalionRightClickBlockProcedure {
 				// Every remaining criterion is awarded once, and this is what lets the air handler
 				// warp.
 				if (!_ap.m_8193_()) {
-					for (String s : _ap.m_8219_()) {
-						_player.m_8960_().m_135988_(_adv, s);
+					for (String criteria : _ap.m_8219_()) {
+						_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
 			}

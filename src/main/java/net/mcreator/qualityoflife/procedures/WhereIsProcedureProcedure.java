@@ -25,8 +25,8 @@ public class WhereIsProcedureProcedure {
 							Component.m_237113_("<" + entityiterator.m_5446_().getString() + "> i am at X = " + entityiterator.m_20185_() + " Y = "
 									+ entityiterator.m_20186_() + " Z = " + entityiterator.m_20189_()),
 							false);
-				if (entityiterator instanceof LivingEntity _level0 && !_level0.m_9236_().m_5776_())
-					_level0.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0, false, false));
+				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0, false, false));
 			}
 		} catch (CommandSyntaxException e) {
 			// A bad selector, or one that matches nothing, is also told to the caller as the
