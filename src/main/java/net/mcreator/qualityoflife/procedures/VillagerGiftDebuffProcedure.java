@@ -53,7 +53,7 @@ public class VillagerGiftDebuffProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// When VILLAGERCHANGES is off, nothing here has any effect.
-		if ((boolean) QualityOfLifeConfigConfiguration.VILLAGERCHANGES.get()) {
+		if (QualityOfLifeConfigConfiguration.VILLAGERCHANGES.get()) {
 			// Only the attacked villager loses standing, 50 per hit.
 			if (entity instanceof Villager && sourceentity instanceof Player)
 				entity.getPersistentData().m_128347_((sourceentity.m_5446_().getString()),

@@ -37,7 +37,7 @@ public class VillagerGiftProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((boolean) QualityOfLifeConfigConfiguration.VILLAGERCHANGES.get()) {
+		if (QualityOfLifeConfigConfiguration.VILLAGERCHANGES.get()) {
 			// Gifts are accepted only while standing is at most 1200. One gift can push it past
 			// that limit (1190 + 50 = 1240), and later gifts are then ignored.
 			if (entity instanceof Villager && entity.getPersistentData().m_128459_((sourceentity.m_5446_().getString())) <= 1200) {

@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.warden.Warden;
@@ -149,7 +148,7 @@ public class WardenSkillsProcedure {
 						// m_20188_() height and is aimed along its m_20154_() vector.
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new WardenShooterEntity((EntityType<? extends WardenShooterEntity>) QualityoflifeModEntities.WARDEN_SHOOTER.get(), level);
+								AbstractArrow entityToSpawn = new WardenShooterEntity(QualityoflifeModEntities.WARDEN_SHOOTER.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
