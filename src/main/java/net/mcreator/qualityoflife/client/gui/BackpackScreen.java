@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class BackpackScreen extends AbstractContainerScreen<BackpackMenu> {
 	private final static HashMap<String, Object> guistate = BackpackMenu.guistate;
@@ -54,9 +55,9 @@ public class BackpackScreen extends AbstractContainerScreen<BackpackMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so it never reaches the superclass key
+		// Escape is consumed here and returns true, so it never reaches the superclass key
 		// handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class BoxGuiScreen extends AbstractContainerScreen<BoxGuiMenu> {
 	/**
@@ -61,8 +62,7 @@ public class BoxGuiScreen extends AbstractContainerScreen<BoxGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true marks the key as handled, so the base screen never sees Escape.
 			return true;

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class CartGUIScreen extends AbstractContainerScreen<CartGUIMenu> {
 	private final static HashMap<String, Object> guistate = CartGUIMenu.guistate;
@@ -57,8 +58,8 @@ public class CartGUIScreen extends AbstractContainerScreen<CartGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 stops here with true and is not passed on to the superclass.
-		if (key == 256) {
+		// Escape stops here with true and is not passed on to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class DeliveryTableGUIScreen extends AbstractContainerScreen<DeliveryTableGUIMenu> {
 	private final static HashMap<String, Object> guistate = DeliveryTableGUIMenu.guistate;
@@ -56,8 +57,8 @@ public class DeliveryTableGUIScreen extends AbstractContainerScreen<DeliveryTabl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and not forwarded to the superclass.
-		if (key == 256) {
+		// Escape is consumed here and not forwarded to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

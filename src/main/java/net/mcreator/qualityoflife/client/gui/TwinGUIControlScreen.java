@@ -15,6 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Control screen for the twin: one text box and twenty buttons. Every widget is stored in the
@@ -85,9 +86,9 @@ public class TwinGUIControlScreen extends AbstractContainerScreen<TwinGUIControl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 (GLFW escape) is checked before the focus test, so it closes the screen even
+		// Escape is checked before the focus test, so it closes the screen even
 		// while the talk box is being typed in.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

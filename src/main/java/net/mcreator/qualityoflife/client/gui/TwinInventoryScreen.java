@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Plain inventory screen, 176 by 166, whose only drawing is the background texture.
@@ -57,8 +58,8 @@ public class TwinInventoryScreen extends AbstractContainerScreen<TwinInventoryMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 (GLFW escape) is handled here and consumed; every other key goes to super.
-		if (key == 256) {
+		// Escape is handled here and consumed; every other key goes to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
