@@ -8,7 +8,6 @@ import net.mcreator.qualityoflife.procedures.CartOnInitialEntitySpawnProcedure;
 import net.mcreator.qualityoflife.world.inventory.CartGUIMenu;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -123,8 +122,7 @@ public class CartEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
-		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
-		if (inventoryCustom instanceof CompoundTag inventoryTag)
+		if (compound.m_128423_("InventoryCustom") instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
 	}
 

@@ -7,7 +7,6 @@ import net.mcreator.qualityoflife.procedures.FleeModeOn2Procedure;
 import net.mcreator.qualityoflife.procedures.FleeModeOnProcedure;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -74,8 +73,7 @@ public class Player2Entity extends Monster {
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
-		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
-		if (inventoryCustom instanceof CompoundTag inventoryTag)
+		if (compound.m_128423_("InventoryCustom") instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
 	}
 
