@@ -571,9 +571,9 @@ public class StalkerEntity extends Monster implements GeoEntity {
 	private PlayState procedurePredicate(AnimationState event) {
 		final boolean[] loop = {false};
 		loop[0] = false;
-		double d1 = this.m_20185_();
-		double d2 = this.m_20186_();
-		double d3 = this.m_20189_();
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		if (loop[0] == false && this.lastloop) {
 			this.lastloop = false;
