@@ -569,13 +569,12 @@ public class StalkerEntity extends Monster implements GeoEntity {
 	 * any code that sets animationprocedure must use a real animation name.
 	 */
 	private PlayState procedurePredicate(AnimationState event) {
-		final boolean[] loop = {false};
-		loop[0] = false;
+		boolean loop = false;
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
-		if (loop[0] == false && this.lastloop) {
+		if (loop == false && this.lastloop) {
 			this.lastloop = false;
 			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
 			event.getController().forceAnimationReset();
@@ -584,7 +583,7 @@ public class StalkerEntity extends Monster implements GeoEntity {
 		// Only starts a new animation once the previous one has stopped, so changing
 		// animationprocedure mid-play has no effect until that animation ends.
 		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
-			if (!loop[0]) {
+			if (!loop) {
 				event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
 				if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 					this.animationprocedure = "empty";
