@@ -21,7 +21,7 @@ public class CursingTableDisplayModel extends GeoModel<CursingTableDisplayItem> 
     }
 
     @Override
-    public ResourceLocation getTextureResource(CursingTableDisplayItem entity) {
+    public ResourceLocation getTextureResource(CursingTableDisplayItem animatable) {
         return new ResourceLocation("qualityoflife", "textures/block/cursingtable.png");
     }
 

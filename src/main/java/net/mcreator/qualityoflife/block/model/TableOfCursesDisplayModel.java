@@ -21,7 +21,7 @@ public class TableOfCursesDisplayModel extends GeoModel<TableOfCursesDisplayItem
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(TableOfCursesDisplayItem entity) {
+	public ResourceLocation getTextureResource(TableOfCursesDisplayItem animatable) {
 		return new ResourceLocation("qualityoflife", "textures/block/cursingtable.png");
 	}
 }
