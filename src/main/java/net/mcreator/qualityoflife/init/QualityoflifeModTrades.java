@@ -132,8 +132,8 @@ public class QualityoflifeModTrades {
 		}
 
 		if (event.getType() == VillagerProfession.f_35589_) {
-			// Listings for one profession can target several levels in the same branch. Lines 101
-			// and 103 add to level 2, and line 102 adds to level 3.
+			// Listings for one profession can target several levels in the same branch. The first
+			// and third listings add to level 2, and the second adds to level 3.
 			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Items.f_42403_, 3), 10, 5, 0.05f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Items.f_42714_), 10, 5, 0.05f));
 			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Items.f_42590_, 3), 10, 5, 0.05f));
@@ -144,7 +144,7 @@ public class QualityoflifeModTrades {
 		}
 
 		if (event.getType() == VillagerProfession.f_35587_) {
-			// This matches the wandering listing at line 53, with 10 of f_42402_ for one f_42616_.
+			// This matches the wandering listing of 10 f_42402_ for one f_42616_.
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Items.f_42402_, 10), 10, 5, 0.05f));
 		}
 
@@ -181,8 +181,8 @@ public class QualityoflifeModTrades {
 		// LUMBERJACK branches each fill one level, from 1 to 5, and their XP rewards match the
 		// level number.
 		if (event.getType() == QualityoflifeModVillagerProfessions.LUMBERJACK.get()) {
-			// Selling 20 for one f_42616_ and buying 10 back for one (line 142) leaves a spread,
-			// so repeated round trips can't produce f_42616_ out of nothing.
+			// Selling 20 for one f_42616_ and buying 10 back for one (the third listing) leaves a
+			// spread, so repeated round trips can't produce f_42616_ out of nothing.
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Blocks.f_50705_, 20), new ItemStack(Items.f_42616_), 10, 1, 0.1f));
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Blocks.f_49999_, 5), new ItemStack(Items.f_42616_), 10, 1, 0.1f));
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50705_, 10), 10, 1, 0.1f));
@@ -204,7 +204,7 @@ public class QualityoflifeModTrades {
 
 		if (event.getType() == QualityoflifeModVillagerProfessions.LUMBERJACK.get()) {
 			// Level 3 pairs each buy listing with a sell listing for the same block. For example,
-			// buying 8 of f_50741_ for one f_42616_ while selling back needs 10 (line 172).
+			// buying 8 of f_50741_ for one f_42616_ while selling back needs 10 (further down).
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50741_, 8), 10, 3, 0.1f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50742_, 8), 10, 3, 0.1f));
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50743_, 5), 10, 3, 0.1f));
@@ -246,7 +246,7 @@ public class QualityoflifeModTrades {
 		}
 
 		// The MINER branches split by level the same way as LUMBERJACK. The multiplier is 0.05 on
-		// levels 1 and 2, except line 207, and 0.25 on level 3.
+		// levels 1 and 2, except the last level 2 listing, and 0.25 on level 3.
 		if (event.getType() == QualityoflifeModVillagerProfessions.MINER.get()) {
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50652_, 6), 10, 1, 0.05f));
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Blocks.f_50334_, 3), 10, 1, 0.05f));

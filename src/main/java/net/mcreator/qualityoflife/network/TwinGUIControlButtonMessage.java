@@ -72,8 +72,8 @@ public class TwinGUIControlButtonMessage {
 
 	public static void handler(TwinGUIControlButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		// The work is queued to run later, but line 73 marks the packet handled at once, before
-		// that work runs.
+		// The work is queued to run later, but setPacketHandled below marks the packet handled at
+		// once, before that work runs.
 		context.enqueueWork(() -> {
 			Player entity = context.getSender();
 			int buttonID = message.buttonID;
