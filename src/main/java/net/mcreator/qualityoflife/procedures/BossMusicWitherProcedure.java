@@ -90,7 +90,7 @@ public class BossMusicWitherProcedure {
 				Objective _so = _sc.m_83477_("withermusic");
 				if (_so == null)
 					_so = _sc.m_83436_("withermusic", ObjectiveCriteria.f_83588_, Component.m_237113_("withermusic"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(entity.m_6302_(), _so).m_83402_((new Object() {
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -98,7 +98,7 @@ public class BossMusicWitherProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("withermusic", entity)) - 1);
+				}.getScore("withermusic", entity) - 1);
 			}
 			// Must stay last: when no wither is in range it stops the sound and overwrites the
 			// decrement with 0, so the music can restart as soon as a wither comes back.

@@ -57,7 +57,7 @@ public class PlayerTookDamageHealReductionProcedure {
 					_so = _sc.m_83436_("HealCD", ObjectiveCriteria.f_83588_, Component.m_237113_("HealCD"), ObjectiveCriteria.RenderType.INTEGER);
 				// Nothing clamps the result. HealCD 10 becomes -10.
 				_sc.m_83471_(_ent.m_6302_(), _so)
-						.m_83402_((new Object() {
+						.m_83402_(new Object() {
 							public int getScore(String score, Entity entity) {
 								Scoreboard _sc = entity.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -65,7 +65,7 @@ public class PlayerTookDamageHealReductionProcedure {
 									return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("HealCD", entity)) - 20);
+						}.getScore("HealCD", entity) - 20);
 			}
 			{
 				Entity _ent = entity;

@@ -92,7 +92,7 @@ public class Raidmusic1Procedure {
 					if (_so == null)
 						_so = _sc.m_83436_("raidmusic", ObjectiveCriteria.f_83588_, Component.m_237113_("raidmusic"), ObjectiveCriteria.RenderType.INTEGER);
 					_sc.m_83471_(_ent.m_6302_(), _so)
-							.m_83402_((new Object() {
+							.m_83402_(new Object() {
 								public int getScore(String score, Entity entity) {
 									Scoreboard _sc = entity.m_9236_().m_6188_();
 									Objective _so = _sc.m_83477_(score);
@@ -100,7 +100,7 @@ public class Raidmusic1Procedure {
 										return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 									return 0;
 								}
-							}.getScore("raidmusic", entity)) - 1);
+							}.getScore("raidmusic", entity) - 1);
 				}
 			}
 			// When the check fails, the track is stopped and the counter reset to 0. The next
