@@ -23,7 +23,7 @@ public class Blocks {
 	public static final Block f_50050_ = b("oak_leaves");
 	public static final Block f_50069_ = b("stone", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f));
 	public static final Block f_50092_ = b("wheat");
-	public static final Block f_50122_ = b("granite");
+	public static final Block f_50122_ = b("granite", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f));
 	public static final Block f_50133_ = b("pumpkin");
 	public static final Block f_50143_ = b("carved_pumpkin");
 	public static final Block f_50186_ = b("melon");
@@ -32,11 +32,11 @@ public class Blocks {
 	public static final Block f_50189_ = b("pumpkin_stem");
 	public static final Block f_50190_ = b("melon_stem");
 	public static final Block f_50195_ = b("f_50195_");
-	public static final Block f_50228_ = b("diorite");
+	public static final Block f_50228_ = b("diorite", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f));
 	public static final Block f_50249_ = b("carrots");
 	public static final Block f_50250_ = b("potatoes");
 	public static final Block f_50268_ = b("f_50268_");
-	public static final Block f_50334_ = b("andesite");
+	public static final Block f_50334_ = b("andesite", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f));
 	public static final Block f_50411_ = b("f_50411_");
 	public static final Block f_50444_ = b("beetroots");
 	public static final Block f_50456_ = b("f_50456_");
@@ -44,7 +44,7 @@ public class Blocks {
 	public static final Block f_50546_ = b("coarse_dirt");
 	public static final Block f_50578_ = b("f_50578_");
 	public static final Block f_50599_ = b("podzol");
-	public static final Block f_50652_ = b("cobblestone");
+	public static final Block f_50652_ = b("cobblestone", BlockBehaviour.Properties.m_284310_().m_60999_().m_60913_(2f, 6f));
 	public static final Block f_50655_ = b("f_50655_");
 	public static final Block f_50656_ = b("f_50656_");
 	public static final Block f_50686_ = b("f_50686_");
