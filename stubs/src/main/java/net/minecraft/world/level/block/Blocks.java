@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
  * Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, each a plain Block with its
- * id, in the block registry as the game's own blocks are. Where the stand-in does not know a block's vanilla name, its id path is the field's name.
+ * id (and, where the mod reads them, the game's destroy time and tool rule), in the block registry as the game's own blocks are. Where the stand-in does not know a block's vanilla name, its id path is the field's name.
  */
 public class Blocks {
 	public static final Block f_50016_ = b("air");

@@ -29,7 +29,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** strength (hardness, explosion resistance): the hardness is the destroy time; no block is mined here. */
+		/** strength (hardness, explosion resistance): the hardness is the destroy time; the resistance is not kept. */
 		public Properties m_60913_(float hardness, float resistance) {
 			destroyTime = hardness;
 			return this;
